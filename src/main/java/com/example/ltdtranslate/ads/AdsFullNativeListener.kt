@@ -1,0 +1,7 @@
+package com.example.ltdtranslate.ads
+
+interface AdsFullNativeListener {
+    fun onAdClosed()
+    fun onAdLoadFailed()
+
+}

@@ -1,0 +1,3 @@
+package com.example.ltdtranslate.ads.buy_premium
+
+class FrontHomePremiumActivity : PremiumActivity()

@@ -1,0 +1,52 @@
+package com.example.ltdtranslate.core.dialog.alert
+
+import android.app.Activity
+import android.view.View
+import com.example.ltdtranslate.ads.Constants
+import com.example.ltdtranslate.ads.Utils
+import com.example.ltdtranslate.core.dialog.base.BaseDialog
+import com.example.ltdtranslate.databinding.LayoutDialogUpdateVersionBinding
+
+class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
+    BaseDialog<LayoutDialogUpdateVersionBinding>(LayoutDialogUpdateVersionBinding::inflate) {
+    private var isCloseApp = true
+
+    init {
+        initDialog(activity)
+    }
+
+    override fun initData() {
+        super.initData()
+        // Version code of this build
+        val versionCode = 100L
+        if (versionCode >= Constants.MINIMUM_VERSION_CODE) {
+            if (versionCode < Constants.CURERENT_VERSION_CODE) {
+                dialogBinding?.btnDoLater?.visibility = View.VISIBLE
+                isCloseApp = false
+                showDialog()
+            } else {
+                showAds.invoke()
+            }
+        } else {
+            showDialog()
+        }
+    }
+
+    override fun handleEvents(binding: LayoutDialogUpdateVersionBinding) {
+        binding.btnGotoStore.setOnClickListener {
+            Utils.goToCHPlay(currentActivity)
+        }
+        binding.btnContinue.setOnClickListener {
+            if (isCloseApp) {
+                currentActivity.finish()
+            } else {
+                showAds.invoke()
+            }
+        }
+        binding.btnDoLater.setOnClickListener {
+            dismissDialog()
+            showAds.invoke()
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.ltdtranslate.core.dialog.language
+
+import com.example.ltdtranslate.core.extension.getLanguageDao
+import com.example.ltdtranslate.model.Language
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure(
+    private val language: Language,
+    private val translate: DialogLanguageQuickTranslate
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        getLanguageDao().update(language)
+        val updateLanguages = translate.languageTranslateAdapter!!.currentList as MutableList<Language>
+        translate.sortList(updateLanguages)
+        // Refresh the UI with the updated language on the main thread
+        withContext(
+            Dispatchers.Main,
+            DialogLanguageQuickTranslateUpdateLanguageLockedClosure1x1(translate, language)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.ltdtranslate.core.dialog.language
+
+import com.example.ltdtranslate.model.Language
+import kotlinx.coroutines.CoroutineScope
+
+internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure1x1(
+    private val translate: DialogLanguageQuickTranslate,
+    private val language: Language,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        translate.languageTranslateAdapter?.updateItem(language)
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.ltdtranslate.core.extension
+
+// No-op animation callback.
+internal object ViewMakeAnimationClosure : () -> Unit {
+    override fun invoke() {}
+}

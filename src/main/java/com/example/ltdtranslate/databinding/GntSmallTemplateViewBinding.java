@@ -1,0 +1,160 @@
+package com.example.ltdtranslate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elyeproj.loaderviewlibrary.LoaderImageView;
+import com.elyeproj.loaderviewlibrary.LoaderTextView;
+import com.example.ltdtranslate.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public final class GntSmallTemplateViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final LinearLayoutCompat background;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final LoaderTextView cta;
+
+  @NonNull
+  public final LinearLayout headline;
+
+  @NonNull
+  public final LoaderImageView icon;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final LoaderTextView primary;
+
+  @NonNull
+  public final LoaderTextView secondary;
+
+  @NonNull
+  public final TextView txtAds;
+
+  private GntSmallTemplateViewBinding(@NonNull View rootView,
+      @NonNull LinearLayoutCompat background, @NonNull TextView body,
+      @NonNull ConstraintLayout content, @NonNull LoaderTextView cta,
+      @NonNull LinearLayout headline, @NonNull LoaderImageView icon,
+      @NonNull NativeAdView nativeAdView, @NonNull LoaderTextView primary,
+      @NonNull LoaderTextView secondary, @NonNull TextView txtAds) {
+    this.rootView = rootView;
+    this.background = background;
+    this.body = body;
+    this.content = content;
+    this.cta = cta;
+    this.headline = headline;
+    this.icon = icon;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+    this.secondary = secondary;
+    this.txtAds = txtAds;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GntSmallTemplateViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.gnt_small_template_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static GntSmallTemplateViewBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.background;
+      LinearLayoutCompat background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cta;
+      LoaderTextView cta = ViewBindings.findChildViewById(rootView, id);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = R.id.headline;
+      LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
+      if (headline == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      LoaderImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_view;
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = R.id.primary;
+      LoaderTextView primary = ViewBindings.findChildViewById(rootView, id);
+      if (primary == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary;
+      LoaderTextView secondary = ViewBindings.findChildViewById(rootView, id);
+      if (secondary == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAds;
+      TextView txtAds = ViewBindings.findChildViewById(rootView, id);
+      if (txtAds == null) {
+        break missingId;
+      }
+
+      return new GntSmallTemplateViewBinding(rootView, background, body, content, cta, headline,
+          icon, nativeAdView, primary, secondary, txtAds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

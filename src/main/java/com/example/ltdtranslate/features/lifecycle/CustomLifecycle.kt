@@ -1,0 +1,18 @@
+package com.example.ltdtranslate.features.lifecycle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+
+class CustomLifecycle(override val lifecycle: Lifecycle) : LifecycleOwner {
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    init {
+        lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
+    }
+
+    fun doOnCreate() = lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
+    fun doOnStart() = lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+    fun doOnResume() = lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
+    fun doOnDestroy() = lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+}

@@ -1,0 +1,5 @@
+package com.example.ltdtranslate.model
+
+data class Loading(
+    val isLeft: Boolean
+): Conversation()

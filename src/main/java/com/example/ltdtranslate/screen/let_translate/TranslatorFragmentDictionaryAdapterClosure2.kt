@@ -1,0 +1,9 @@
+package com.example.ltdtranslate.screen.let_translate
+
+import com.example.ltdtranslate.adapter.let_translate.DictionaryAdapter
+
+internal object TranslatorFragmentDictionaryAdapterClosure2 : () -> DictionaryAdapter {
+    override fun invoke(): DictionaryAdapter {
+        return DictionaryAdapter()
+    }
+}
