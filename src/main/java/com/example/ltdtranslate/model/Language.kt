@@ -1,7 +1,11 @@
 package com.example.ltdtranslate.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class Language(
-    var lgCode: String,
+    @PrimaryKey var lgCode: String,
     val countryCode: String,
     var lgName: String,
     var isInLearnLanguage: Boolean = false,

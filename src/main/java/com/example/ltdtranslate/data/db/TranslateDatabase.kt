@@ -10,14 +10,14 @@ import com.example.ltdtranslate.data.dao.LanguageDao
 import com.example.ltdtranslate.data.dao.TranslateHistoryDao
 import com.example.ltdtranslate.data.dao.VocabularyExerciseDao
 import com.example.ltdtranslate.data.dao.WorkFavoriteDao
-import com.example.ltdtranslate.model.HistorySearch
 import com.example.ltdtranslate.model.Language
+import com.example.ltdtranslate.model.TranslateHistory
 import com.example.ltdtranslate.model.VocabularyExercise
 import com.example.ltdtranslate.model.WordFavorite
 
 @Database(
     entities = [
-        HistorySearch::class,
+        TranslateHistory::class,
         VocabularyExercise::class,
         Language::class,
         WordFavorite::class

@@ -36,7 +36,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::i
 
     override fun initData() {
         super.initData()
-        FirstOpenSharePre.openedIntro = true
+        FirstOpenSharePre.isOpenedIntro = true
     }
 
     override fun initView() {

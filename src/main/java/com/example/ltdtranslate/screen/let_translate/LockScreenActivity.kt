@@ -229,7 +229,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
                 WordFavorite(
                     textSource = binding.tvVocabularies.textString,
                     textTranslated = currentResultTranslateText,
-                    targetLanguage = LanguageSharePreference.getTranslatorTargetLang()
+                    targetLanguage = LanguageSharePreference.translatorTargetLang
                 )
             )
             binding.btnFavourite.isSelected = true

@@ -55,7 +55,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
     LanguageTranslateAdapter.OnLanguageChangeListener {
 
     private val numberCharacterLimit: Int
-        get() = if (MyApplication.isThirdDayLaunch() && (Constants.optionTextTranslateAfter3Day != 1 || !FirstOpenSharePre.isAppliedUserFirstLaunch())) 0 else 60
+        get() = if (MyApplication.isThirdDayLaunch() && (Constants.optionTextTranslateAfter3Day != 1 || !FirstOpenSharePre.isAppliedUserFirstLaunch)) 0 else 60
 
     private var isUpgraded = false
 

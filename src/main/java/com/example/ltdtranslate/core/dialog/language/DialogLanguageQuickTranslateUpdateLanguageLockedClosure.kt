@@ -1,6 +1,6 @@
 package com.example.ltdtranslate.core.dialog.language
 
-import com.example.ltdtranslate.core.extension.getLanguageDao
+import com.example.ltdtranslate.core.extension.languageDao
 import com.example.ltdtranslate.model.Language
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        getLanguageDao().update(language)
+        languageDao.update(language)
         val updateLanguages = translate.languageTranslateAdapter!!.currentList as MutableList<Language>
         translate.sortList(updateLanguages)
         // Refresh the UI with the updated language on the main thread

@@ -92,7 +92,7 @@ class SentencesExerciseActivity: BaseLanguageExerciseActivity<ActivitySentencesE
     }
 
     private fun loadDataFromStatus() {
-        mListAllSentences = getCurrentVocabularyExerciseLearn(this)!!.listSentences
+        mListAllSentences = getCurrentVocabularyExerciseLearn()!!.listSentences
         mListSentences = if (currentStatusList == SentencesStatus.ALL.ordinal) mListAllSentences
         else mListAllSentences.filter { it.status == currentStatusList }
         adapter.submitList(mListSentences)

@@ -1,0 +1,3 @@
+package com.example.ltdtranslate.model
+
+sealed class Conversation

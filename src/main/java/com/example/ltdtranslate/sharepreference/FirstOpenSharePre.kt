@@ -1,0 +1,15 @@
+package com.example.ltdtranslate.sharepreference
+
+object FirstOpenSharePre {
+    var isSetLanguage by Preference("isSetLanguage", false)
+    var isOpenedIntro by Preference("isOpenedIntro", false)
+    var isOpenedWelcome by Preference("isOpenedWelcome", false)
+    var isAppliedUserFirstLaunch by Preference("isAppliedUserFirstLaunch", false)
+    var currentTimeTranslateTextFirstLaunch by Preference("currentTimeTranslateTextFirstLaunch", 0)
+    var isShowBannerInSplash by Preference("isShowBannerInSplash", false)
+    private var isShowRatingDialog by Preference("isShowDialogRating", true)
+
+    fun setShowDialogRating(isShow: Boolean) {
+        isShowRatingDialog = isShow
+    }
+}
