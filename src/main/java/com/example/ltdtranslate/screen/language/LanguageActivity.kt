@@ -200,7 +200,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
                 }
             }
             showAds(
-                isNextActivity = true
+                echange = true
             )
         }
     }

@@ -10,7 +10,7 @@ class DialogDownloading(activity: Activity) :
         initDialog(activity, false)
     }
     fun showDialogDownloadingLanguage(title: String){
-        getDialogBinding()?.tvTitle?.text = title
+        dialogBinding?.tvTitle?.text = title
         showDialog()
     }
 }

@@ -1,0 +1,6 @@
+package com.example.ltdtranslate.core.callback
+
+interface HandleOnUserEarnedDiamonds {
+    fun onKeepGoing()
+    fun onLearnNewWords()
+}

@@ -1,0 +1,5 @@
+package com.example.ltdtranslate.core.callback
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.ltdtranslate.core.callback
+
+interface OnItemLearnLanguageClickListener {
+    fun onItemTitleClick(position: Int, isLocked: Boolean)
+}
