@@ -108,7 +108,7 @@ class FavoriteTranslationActivity :
     }
 
     override fun onSpeakerClick(item: WordFavorite) {
-        speakTextHelper.speakText(item.textTranslated, item.targetLanguage, null)
+        speakTextHelper.textToSpeech(item.textTranslated, item.targetLanguage, null)
     }
 
     override fun onResume() {
