@@ -147,7 +147,7 @@ class SpecialGiftDialog : DialogFragment() {
                 override fun onClientAllReadyConnected() {
                     if (isAdded) {
                         mListProductPriceInfo.clear()
-                        mListProductPriceInfo.addAll(mBillingHelper.allProductPrices)
+                        mListProductPriceInfo.addAll(mBillingHelper.getAllProductPrices())
                         setPrice()
                     }
                 }
