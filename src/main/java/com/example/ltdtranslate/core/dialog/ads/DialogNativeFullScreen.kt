@@ -16,7 +16,7 @@ class DialogNativeFullScreen(val activity: Activity) :
         initDialog(activity,false,true,false)
     }
 
-    override fun initViews(binding: LayoutNativeFullScreenBinding) {
+    override fun LayoutNativeFullScreenBinding.initViews() { val binding = this
         binding.myTemplate.adsFullNativeListener = object : AdsFullNativeListener {
             override fun onAdClosed() {
                 dismissDialog()

@@ -14,11 +14,11 @@ class DialogAskToDeleteItem(activity: Activity, private val title: String, priva
         initDialog(activity)
     }
 
-    override fun initViews(binding: LayoutDialogDeleteItemTranslatedBinding) {
+    override fun LayoutDialogDeleteItemTranslatedBinding.initViews() { val binding = this
         binding.tvTitle.text = title
     }
 
-    override fun handleEvents(binding: LayoutDialogDeleteItemTranslatedBinding) {
+    override fun LayoutDialogDeleteItemTranslatedBinding.handleEvents() { val binding = this
         binding.btnCancel.setOnClickListener {
             dismissDialog()
         }

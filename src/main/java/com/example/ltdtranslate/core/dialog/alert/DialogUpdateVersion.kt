@@ -32,7 +32,7 @@ class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
         }
     }
 
-    override fun handleEvents(binding: LayoutDialogUpdateVersionBinding) {
+    override fun LayoutDialogUpdateVersionBinding.handleEvents() { val binding = this
         binding.btnGotoStore.setOnClickListener {
             Utils.goToCHPlay(currentActivity)
         }

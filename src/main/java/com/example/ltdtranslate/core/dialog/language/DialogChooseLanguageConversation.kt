@@ -38,7 +38,7 @@ class DialogChooseLanguageConversation(
         initBottomDialog(activity)
     }
 
-    override fun initViews(binding: LayoutDialogLanguageConversationBinding) {
+    override fun LayoutDialogLanguageConversationBinding.initViews() { val binding = this
         with(binding) {
             rvListLanguageConversation.adapter = adapter
             updateItems()
@@ -46,7 +46,7 @@ class DialogChooseLanguageConversation(
     }
 
 
-    override fun handleEvents(binding: LayoutDialogLanguageConversationBinding) {
+    override fun LayoutDialogLanguageConversationBinding.handleEvents() { val binding = this
         with(binding) {
             binding.etSearchLanguage.setOnFocusChangeListener { v, hasFocus ->
                 layoutSearch.isActivated = hasFocus
