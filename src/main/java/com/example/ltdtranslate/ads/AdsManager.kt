@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 object AdsManager {
     const val TYPE_ADS_OPEN = 0
     const val TYPE_ADS_INTER = 1
-    var AdsType = TYPE_ADS_OPEN
+    var adsType = TYPE_ADS_OPEN
     private var isShowAds = true
     private var mContext: Context? = null
     internal var mInterstitialAd: InterstitialAd? = null
@@ -28,53 +28,53 @@ object AdsManager {
     internal var mWaitLoading = false
     internal var mAdsListener: AdsListener? = null
     var mIsNotDismissSplashAds = true
-    var LastTimeShowAds: Long = 0
-    var DistanceTimeShowSameAds = 2
-    var DistanceTimeShowOtherAds = 3
-    var IsReadyShowOpenAds = true
-    var IsShowRewardAds = true
-    var IsShowBannerAds = true
-    var IsShowSplashAds = true
-    var IsShowInterAds = true
-    var IsShowOpenAds = true
+    var lastTimeShowAds: Long = 0
+    var distanceTimeShowSameAds = 2
+    var distanceTimeShowOtherAds = 3
+    var isReadyShowOpenAds = true
+    var isShowRewardAds = true
+    var isShowBannerAds = true
+    var isShowSplashAds = true
+    var isShowInterAds = true
+    var isShowOpenAds = true
 
-    var IsShowNativeAds = true
-    var IsShowLoadingAds = true
-    var IsShowNativeLanguageAds = true
+    var isShowNativeAds = true
+    var isShowLoadingAds = true
+    var isShowNativeLanguageAds = true
 
-    var IsShowSplashBanner = true
-    var IsShowLockScreenBanner = true
-    var IsShowLockScreenFullNative = true
-    var IsShowFavoriteTranslationNative = true
-    var IsShowOpenSplashAds = true
-    var IsShowInterByTime = true
-    var IsShowInterByClick = true
-    var NumberOfClickButton = 3
+    var isShowSplashBanner = true
+    var isShowLockScreenBanner = true
+    var isShowLockScreenFullNative = true
+    var isShowFavoriteTranslationNative = true
+    var isShowOpenSplashAds = true
+    var isShowInterByTime = true
+    var isShowInterByClick = true
+    var numberOfClickButton = 3
     var mCurrentNumberOfClickButton = 0
     var optionsLogicLoadHomeBanner = 1
-    var IsShowInterSplashAdsFromVer75 = true
-    var IsShowHomeBannerAds = true
-    var IsShowLearnLanguageNative = true
-    var IsShowIntroNative = true
-    var IsShowVocabularyNative = true
-    var IsShowMagicChatTranslate = true
-    var IsShowConversationNative = true
-    var IsShowChatTranslateNative = true
-    var IsShowTranslationHistoryNative = true
-    var IsShowLearnNewLanguageAndIdiomsNative = true
-    var IsShowLanguageNative = true
-    var IsShowPetTranslationNative = true
-    var IsShowAnimalSoundLanguageNative = true
-    var IsShowDiamondNative = true
-    var IsShowNativeFullScreen = true
-    var IsShowNativeFullIntro = true
+    var isShowInterSplashAdsFromVer75 = true
+    var isShowHomeBannerAds = true
+    var isShowLearnLanguageNative = true
+    var isShowIntroNative = true
+    var isShowVocabularyNative = true
+    var isShowMagicChatTranslate = true
+    var isShowConversationNative = true
+    var isShowChatTranslateNative = true
+    var isShowTranslationHistoryNative = true
+    var isShowLearnNewLanguageAndIdiomsNative = true
+    var isShowLanguageNative = true
+    var isShowPetTranslationNative = true
+    var isShowAnimalSoundLanguageNative = true
+    var isShowDiamondNative = true
+    var isShowNativeFullScreen = true
+    var isShowNativeFullIntro = true
 
-    var DelayTimeToClickMetaAds : Long = 600
-    var MaxAdClickEventCountForOneSessionPerUser = 5
+    var delayTimeToClickMetaAds : Long = 600
+    var maxAdClickEventCountForOneSessionPerUser = 5
     var currentAdClickEventCount = 0
 
-    var RuleInter = 1
-    var OptionNativeNew = 2
+    var ruleInter = 1
+    var optionNativeNew = 2
 
     var splashAdsTypeFromVer95 = 0
 
@@ -98,17 +98,17 @@ object AdsManager {
         mIsNotDismissSplashAds = true
         val time = System.currentTimeMillis() / 1000
         val distanceTime = getDistanceTimeShowAds(true)
-        if (!IsShowInterAds || !isEnableAds(activity) || activity.isUpgrade() || (currentAdClickEventCount >= MaxAdClickEventCountForOneSessionPerUser))  {
+        if (!isShowInterAds || !isEnableAds(activity) || activity.isUpgrade() || (currentAdClickEventCount >= maxAdClickEventCountForOneSessionPerUser))  {
             adsListener.onAdDismissed()
             return
         }
         // 1: by time, 2: by click count, 3: by time and click count
-        when (RuleInter) {
-            1 -> if (time - LastTimeShowAds < distanceTime) adsListener.onAdDismissed()
+        when (ruleInter) {
+            1 -> if (time - lastTimeShowAds < distanceTime) adsListener.onAdDismissed()
             else showAdsIfConditionOk(activity, adsListener)
             2 ->{
                 mCurrentNumberOfClickButton++
-                if (mCurrentNumberOfClickButton == 1 || mCurrentNumberOfClickButton == NumberOfClickButton + 1) {
+                if (mCurrentNumberOfClickButton == 1 || mCurrentNumberOfClickButton == numberOfClickButton + 1) {
                     mCurrentNumberOfClickButton = 1
                     showAdsIfConditionOk(activity, adsListener)
                 } else {
@@ -116,9 +116,9 @@ object AdsManager {
                 }
             }
             3 ->{
-                Log.d("5555555555666666", "time oke:  ${time - LastTimeShowAds > distanceTime }  click opke:  $mCurrentNumberOfClickButton  $NumberOfClickButton")
+                Log.d("5555555555666666", "time oke:  ${time - lastTimeShowAds > distanceTime }  click opke:  $mCurrentNumberOfClickButton  $numberOfClickButton")
                 mCurrentNumberOfClickButton++
-                if ((time - LastTimeShowAds > distanceTime) && (mCurrentNumberOfClickButton == 1 || mCurrentNumberOfClickButton >= NumberOfClickButton + 1 )) {
+                if ((time - lastTimeShowAds > distanceTime) && (mCurrentNumberOfClickButton == 1 || mCurrentNumberOfClickButton >= numberOfClickButton + 1 )) {
                     mCurrentNumberOfClickButton = 1
                     showAdsIfConditionOk(activity, adsListener)
                 } else {
@@ -126,7 +126,7 @@ object AdsManager {
                 }
             }
             else -> {
-                if (time - LastTimeShowAds < distanceTime) adsListener.onAdDismissed()
+                if (time - lastTimeShowAds < distanceTime) adsListener.onAdDismissed()
                 else showAdsIfConditionOk(activity, adsListener)
             }
         }
@@ -140,7 +140,7 @@ object AdsManager {
             adsListener.onAdDismissed()
         } else if (mInterstitialAd != null) {
 
-            if (IsShowLoadingAds) {
+            if (isShowLoadingAds) {
                 adsListener.onWaitAds()
             }
             mInterstitialAd?.onPaidEventListener = OnPaidEventListener {
@@ -164,7 +164,7 @@ object AdsManager {
 
     fun showSplashAds(activity: Activity, adsListener: AdsListener) {
         mAdsListener = adsListener
-        if (mLoadFail || activity.isUpgrade() || !IsShowInterAds || !IsShowSplashAds || !isEnableAds(activity)) {
+        if (mLoadFail || activity.isUpgrade() || !isShowInterAds || !isShowSplashAds || !isEnableAds(activity)) {
             mAdsListener?.onAdDismissed()
         } else {
             if (mInterstitialAd != null) {
@@ -184,10 +184,10 @@ object AdsManager {
     }
 
     fun getDistanceTimeShowAds(isInterAds: Boolean) =
-        if (isInterAds && AdsType == TYPE_ADS_INTER || !isInterAds && AdsType == TYPE_ADS_OPEN) {
-            DistanceTimeShowSameAds
+        if (isInterAds && adsType == TYPE_ADS_INTER || !isInterAds && adsType == TYPE_ADS_OPEN) {
+            distanceTimeShowSameAds
         } else {
-            DistanceTimeShowOtherAds
+            distanceTimeShowOtherAds
         }
 
     fun isEnableAds(context: Context): Boolean {

@@ -9,10 +9,10 @@ class AdsManagerLoadAdsOnAdLoadedClosure1x2(private val context: Context) : Full
 
     override fun onAdDismissedFullScreenContent() {
         AdsManager.mAdsListener?.onAdDismissed()
-        AdsManager.LastTimeShowAds = System.currentTimeMillis() / 1000
-        AdsManager.AdsType = AdsManager.TYPE_ADS_INTER
+        AdsManager.lastTimeShowAds = System.currentTimeMillis() / 1000
+        AdsManager.adsType = AdsManager.TYPE_ADS_INTER
         AdsManager.mInterstitialAd = null
-        AdsManager.IsReadyShowOpenAds = true
+        AdsManager.isReadyShowOpenAds = true
         AdsManager.loadAds(AdsManager.mActivity!!)
         AdsManager.mWaitLoading = false
 
@@ -22,13 +22,13 @@ class AdsManagerLoadAdsOnAdLoadedClosure1x2(private val context: Context) : Full
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         super.onAdFailedToShowFullScreenContent(error)
         AdsManager.mAdsListener?.onAdDismissed()
-        AdsManager.IsReadyShowOpenAds = true
+        AdsManager.isReadyShowOpenAds = true
         AdsManager.loadAds(AdsManager.mActivity!!)
     }
 
     override fun onAdShowedFullScreenContent() {
         Log.d("1111122221", "onAdShowedFullScreenContent")
-        AdsManager.IsReadyShowOpenAds = false
+        AdsManager.isReadyShowOpenAds = false
         AdsManager.mInterstitialAd = null
         AdsManager.mAdsListener?.onAdShow()
     }

@@ -51,7 +51,6 @@ object Utils {
 
     private var mLastClickTime: Long = 0
     const val AD_IMPRESSION = "d5j92c"
-    var IsReadyShowOpenAds = true
 
     fun loadNativeAds(
         context: Context, template: TemplateView, nativeIdAds: Int,
@@ -59,7 +58,7 @@ object Utils {
         onAdFailedToLoad: (() -> Unit)? = null,
         onAdLoadSuccess: (() -> Unit)? = null
     ) {
-        if (!isEnableAds(context) || context.isUpgrade() || !AdsManager.IsShowNativeAds || !isShowNative) {
+        if (!isEnableAds(context) || context.isUpgrade() || !AdsManager.isShowNativeAds || !isShowNative) {
             template.visibility = View.GONE
             return
         }
@@ -109,10 +108,10 @@ object Utils {
 
     fun loadFullNativeAds(
         context: Context, template: TemplateView, idAds: Int,
-        isShowNativeAds: Boolean = AdsManager.IsShowNativeAds,
+        isShowNativeAds: Boolean = AdsManager.isShowNativeAds,
         onAdFailedToLoad: (() -> Unit)? = null
     ) {
-        if (context.isUpgrade() || !AdsManager.IsShowNativeAds || !isShowNativeAds) {
+        if (context.isUpgrade() || !AdsManager.isShowNativeAds || !isShowNativeAds) {
             onAdFailedToLoad?.invoke()
             template.visibility = View.GONE
             return
@@ -172,7 +171,7 @@ object Utils {
         loaderTextView.setTextColor(Color.WHITE)
         mAdView.adSize = getAdSize(activity)
         mAdView.adUnitId = bannerId
-        if (!AdsManager.IsShowBannerAds || !isEnableAds(activity) || activity.isUpgrade() || !isShowBanner) {
+        if (!AdsManager.isShowBannerAds || !isEnableAds(activity) || activity.isUpgrade() || !isShowBanner) {
             viewContainer.visibility = View.GONE
             mAdView.visibility = View.GONE
             onLoadBannerCompleted.invoke()
@@ -203,7 +202,7 @@ object Utils {
     var onShow = false
     fun showWelcomeBackScreen(activity: Activity) {
         val context: Context = activity
-        if (context.isUpgrade() || !AdsManager.IsShowOpenAds || !IsReadyShowOpenAds || !isEnableAds(
+        if (context.isUpgrade() || !AdsManager.isShowOpenAds || !AdsManager.isReadyShowOpenAds || !isEnableAds(
                 context
             )
         ) {

@@ -65,7 +65,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
                     this@LockScreenActivity,
                     binding.myTemplateFull,
                     R.string.english_lock_screen_full_native_id_1,
-                    AdsManager.getIsShowLockScreenFullNative()
+                    AdsManager.isShowLockScreenFullNative
                 )
                 lastPosition = position
             }
@@ -115,7 +115,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
             this,
             binding.layoutBannerAds,
             getString(R.string.english_lock_screen_banner_id),
-            AdsManager.getIsShowLockScreenBanner()
+            AdsManager.isShowLockScreenBanner
         )
         loadWordScreenList()
     }

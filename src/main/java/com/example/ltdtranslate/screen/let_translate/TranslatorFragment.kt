@@ -80,7 +80,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            Utils.setOnShow(false)
+            Utils.onShow = false
             if (permissionManager.isDrawOverlayPermissionGranted()) {
                 LockScreenService.startService(mainActivity!!)
                 binding.layoutWordLockScreen.visibility = View.GONE

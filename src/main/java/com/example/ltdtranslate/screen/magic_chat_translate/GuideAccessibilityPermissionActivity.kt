@@ -15,12 +15,12 @@ class GuideAccessibilityPermissionActivity :
 
     override fun initData() {
         super.initData()
-        Utils.setOnShow(false)
+        Utils.onShow = false
     }
 
     override fun handleEvents() {
         binding.layoutDragGuide.btnGotIt.setOnClickListener {
-            Utils.setOnShow(false)
+            Utils.onShow = false
             finishAndRemoveTask()
         }
     }

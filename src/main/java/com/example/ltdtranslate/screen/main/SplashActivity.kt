@@ -49,7 +49,7 @@ class SplashActivity :
     }
 
     override fun initData() {
-        Utils.isReadyShowOpenAds = false
+        AdsManager.isReadyShowOpenAds = false
         AdsManager.currentAdClickEventCount = 0
         initAds()
         checkIfNotificationClick()
@@ -75,7 +75,7 @@ class SplashActivity :
     }
 
     private fun initAds() {
-        SplashOpenAds.listener = this
+        SplashOpenAds.setListener(this)
         requestConsentForm(this) {
             mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             val configSettings =
@@ -156,7 +156,7 @@ class SplashActivity :
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return
         }
-        if (!isUpgrade(this)) {
+        if (!isUpgrade()) {
             MobileAds.initialize(this) { initializationStatus: InitializationStatus ->
                 val statusMap = initializationStatus.adapterStatusMap
                 for (adapterClass in statusMap.keys) {
@@ -272,7 +272,7 @@ class SplashActivity :
 
         AdsManager.isShowInterSplashAdsFromVer75 = mFirebaseRemoteConfig.getBoolean("is_show_inter_splash_ads_from_ver75")
         AdsManager.isShowHomeBannerAds = mFirebaseRemoteConfig.getBoolean("is_show_home_banner_ads")
-        Constants.showNewLogicIntersBottomNavigationBar =
+        Constants.isShowNewLogicIntersBottomNavigationBar =
             mFirebaseRemoteConfig.getBoolean("is_show_new_logic_inters_bottom_navigation_bar")
         Constants.optionViewOfFirstNativeLanguage = mFirebaseRemoteConfig.getLong("option_view_of_first_native_language").toInt()
 
@@ -281,7 +281,7 @@ class SplashActivity :
         AdsManager.splashAdsTypeFromVer95 = mFirebaseRemoteConfig.getLong("splash_ads_type_from_ver95").toInt()
         AdsManager.isShowSplashBanner = mFirebaseRemoteConfig.getBoolean("is_show_splash_banner")
 
-        Constants.showIntroNew = mFirebaseRemoteConfig.getBoolean("is_show_intro_new")
+        Constants.isShowIntroNew = mFirebaseRemoteConfig.getBoolean("is_show_intro_new")
 
         AdsManager.optionsLogicLoadHomeBanner = mFirebaseRemoteConfig.getLong("option_logic_load_home_banner").toInt()
         AdsManager.isShowLockScreenBanner = mFirebaseRemoteConfig.getBoolean("is_show_lock_screen_banner")

@@ -109,7 +109,7 @@ class SentencesExerciseActivity: BaseLanguageExerciseActivity<ActivitySentencesE
             this,
             binding.myTemplate,
             R.string.english_native_vocabulary_exercise_id,
-            AdsManager.getIsShowVocabularyNative()
+            AdsManager.isShowVocabularyNative
         )
     }
 
