@@ -23,7 +23,7 @@ class CollectionVocabularyAdapter(private val onCollectionClick: (VocabularyExer
 
     override fun LayoutItemCollectionVocabularyBinding.bind(item: VocabularyExercise, position: Int) {
         val context = root.context
-        tvNameCollection.text = getCollectionName(item,context)
+        tvNameCollection.text = item.getCollectionName(context)
         root.setOnClickListener {
             onCollectionClick(item)
         }

@@ -9,6 +9,7 @@ import com.example.ltdtranslate.core.callback.OnItemLearnLanguageClickListener
 import com.example.ltdtranslate.core.extension.convertText
 import com.example.ltdtranslate.data.GetDataLearnLanguage
 import com.example.ltdtranslate.databinding.ItemLearnLanguage1Binding
+import com.example.ltdtranslate.core.extension.isUpgraded
 
 class LearnLanguageTitleAdapter(
     private val onItemClickListener: OnItemLearnLanguageClickListener,

@@ -7,6 +7,7 @@ import com.example.ltdtranslate.adapter.BaseAdapter
 import com.example.ltdtranslate.core.callback.BaseItemDiffUtilCallBack
 import com.example.ltdtranslate.core.extension.setFlag
 import com.example.ltdtranslate.databinding.LayoutItemLanguageQuickTranslateBinding
+import com.example.ltdtranslate.core.extension.isUpgraded
 import com.example.ltdtranslate.model.Language
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 

@@ -95,7 +95,13 @@ abstract class BaseMainFragment<VB : ViewBinding>(
         DialogUnlock(
             requireActivity(),
             featureCode,
-            object : RewardAdsListener {},
+            object : RewardAdsListener {
+                override fun onAdClosed() {}
+
+                override fun onAdLoadFailed() {
+                    showSuccessToast(getString(R.string.txt_no_more_ads))
+                }
+            },
             OnUserEarnedRewardListener { callback() }
         ).showDialog()
     }

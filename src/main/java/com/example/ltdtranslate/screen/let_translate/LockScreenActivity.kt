@@ -122,7 +122,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
 
     private fun loadWordScreenList() {
         lifecycleScope.executeAsyncTask(doInBackground = {
-            mListWordScreen = LanguageData.getWordScreenList()
+            mListWordScreen = LanguageData.wordScreenList
         }, onPostExecute = {
             wordLockScreenSliderAdapter.submitList(mListWordScreen)
             binding.vpWordScreenBackground.setCurrentItem(mListWordScreen.size / 2, false)

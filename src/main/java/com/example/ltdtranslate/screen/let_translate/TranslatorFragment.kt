@@ -659,7 +659,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
     override fun onItemLanguageClick(language: Language) {
         val langCode = language.lgCode
         when {
-            dialogChooseLanguage.isSelectSourceLang() -> LanguageSharePreference.translatorSourceLang =
+            dialogChooseLanguage.isSelectSourceLang -> LanguageSharePreference.translatorSourceLang =
                 langCode
             else -> LanguageSharePreference.translatorTargetLang = langCode
         }

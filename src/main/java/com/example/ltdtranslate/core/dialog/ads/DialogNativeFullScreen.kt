@@ -25,10 +25,10 @@ class DialogNativeFullScreen(val activity: Activity) :
 
             }
         }
-        Utils.loadFullNativeAds(context = activity, myTemplate =  binding.myTemplate,
+        Utils.loadFullNativeAds(context = activity, template =  binding.myTemplate,
             idAds =  R.string.english_full_native_id_1,
-            isShowAds =  AdsManager.isShowNativeFullScreen,
-            nextAction = {
+            isShowNativeAds =  AdsManager.isShowNativeFullScreen,
+            onAdFailedToLoad = {
                 dismissDialog()
             })
     }

@@ -6,6 +6,6 @@ import com.example.ltdtranslate.databinding.ContentAdsLoadingBinding
 
 class LoadingAdsDialog(activity: Activity): BaseDialog<ContentAdsLoadingBinding>(ContentAdsLoadingBinding::inflate){
     init{
-        initDialog(activity, dimmed = true)
+        initDialog(activity)
     }
 }

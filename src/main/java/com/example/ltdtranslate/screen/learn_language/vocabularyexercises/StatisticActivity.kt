@@ -133,7 +133,7 @@ class StatisticActivity :
 
         vocabularyList.forEach { item ->
             if (item.listSentences.isNotEmpty() && item.doneListSize > 0) {
-                val collectionName = getCollectionName(item, this)
+                val collectionName = item.getCollectionName(this)
                 totalDoneList += item.doneListSize
                 pieEntries.add(PieEntry(item.doneListSize.toFloat(), collectionName))
             }
