@@ -104,7 +104,7 @@ object MenuAppNotification {
         val flags = PendingIntent.FLAG_IMMUTABLE
 
         return if (Build.VERSION.SDK_INT >= 34) {
-            PendingIntent.getBroadcast(context, 0, intent, flags)
+            PendingIntent.getActivity(context, 0, intent, flags)
         } else {
             PendingIntent.getActivity(context, 0, intent, flags)
         }

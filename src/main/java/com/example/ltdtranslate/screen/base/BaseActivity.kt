@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.example.ltdtranslate.ads.AdsListener
 import com.example.ltdtranslate.ads.AdsManager
+import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.sharepreference.ChangeLanguage
 import java.util.Locale
@@ -39,6 +40,12 @@ abstract class BaseActivity<VB : ViewBinding>(
         initData()
         initView()
         handleEvents()
+    }
+
+    // Coming back to the app asks for the app-open ad (WelcomeBackActivity)
+    override fun onResume() {
+        super.onResume()
+        Utils.showWelcomeBackScreen(this)
     }
 
     open fun initControl() {}

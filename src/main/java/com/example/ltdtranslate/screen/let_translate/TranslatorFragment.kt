@@ -30,6 +30,7 @@ import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.core.dialog.language.DialogLanguage
 import com.example.ltdtranslate.core.dialog.language.DialogTranslateOnLockScreen
 import com.example.ltdtranslate.core.extension.disableSwipe
+import com.example.ltdtranslate.core.extension.errorToast
 import com.example.ltdtranslate.core.extension.focus
 import com.example.ltdtranslate.core.extension.goneView
 import com.example.ltdtranslate.core.extension.hideKeyboard
@@ -336,7 +337,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
             }
         )
 
-        translateViewModel.data.observeForever(
+        translateViewModel.data.observe(viewLifecycleOwner,
             TranslatorFragmentSamAndroidxLifecycleObserverClosure0 { event: TranslateEvent? ->
                 view ?: return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
 
@@ -365,6 +366,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
 
                     is TranslateEvent.ShowErrorTextTranslate -> {
                         if (!isResumed) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        mainActivity?.errorToast(event.result)
                     }
 
 

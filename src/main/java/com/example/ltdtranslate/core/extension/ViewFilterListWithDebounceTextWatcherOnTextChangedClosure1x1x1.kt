@@ -1,0 +1,11 @@
+package com.example.ltdtranslate.core.extension
+
+import kotlinx.coroutines.CoroutineScope
+
+// Hands the filtered list on
+internal class ViewFilterListWithDebounceTextWatcherOnTextChangedClosure1x1x1(
+    private val onFiltered: (List<Any?>) -> Unit,
+    private val newList: List<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onFiltered(newList)
+}
