@@ -4,7 +4,7 @@ import android.content.Context
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.core.callback.api_call.LearnLanguageApiService
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
-import com.example.ltdtranslate.util.AppConstant
+import com.example.ltdtranslate.ads.Constants
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class GetDataLearnLanguage(private val context: Context, isEnglishIdiom: Boolean
 
     // Dùng URL mặc định nếu AppConstant.BASE_URL không chứa "http"
     private val baseUrl =
-        if (!AppConstant.BASE_URL.contains("http")) "https://storage.appdata.example/app/translate/" else AppConstant.BASE_URL
+        if (!Constants.BASE_URL.contains("http")) "https://storage.appdata.example/app/translate/" else Constants.BASE_URL
 
     init {
         // Khởi tạo Retrofit
