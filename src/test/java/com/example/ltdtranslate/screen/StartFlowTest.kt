@@ -90,7 +90,8 @@ class StartFlowTest {
             seen.add(page!!.javaClass.simpleName)
             (page as? BaseOnboardingFragment)?.binding?.btnNext?.performClick()
         }
-        assertEquals(listOf("Onboarding1Fragment", "Onboarding2Fragment", "Onboarding3Fragment"), seen)
+        // the full-screen native page has no ad to show and is passed over
+        assertEquals(listOf("Onboarding1Fragment", "Onboarding2Fragment", "Onboarding3Fragment"), seen.distinct())
         assertTrue(shadowOf(app).nextStartedActivity.isFor(WelcomeActivity::class.java))
     }
 

@@ -11,8 +11,8 @@ class CustomLifecycle(override val lifecycle: Lifecycle) : LifecycleOwner {
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
-    fun doOnCreate() = lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
-    fun doOnStart() = lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
-    fun doOnResume() = lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
-    fun doOnDestroy() = lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+    fun doOnCreate() { lifecycleRegistry.currentState = Lifecycle.State.CREATED }
+    fun doOnStart() { lifecycleRegistry.currentState = Lifecycle.State.STARTED }
+    fun doOnResume() { lifecycleRegistry.currentState = Lifecycle.State.RESUMED }
+    fun doOnDestroy() { lifecycleRegistry.currentState = Lifecycle.State.DESTROYED }
 }
