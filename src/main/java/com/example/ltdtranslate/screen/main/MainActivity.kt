@@ -7,6 +7,7 @@ import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.core.extension.premiumIntent
 import com.example.ltdtranslate.databinding.ActivityMainBinding
+import com.example.ltdtranslate.notification.menu_app_notification.MenuAppNotification
 import com.example.ltdtranslate.screen.base.BaseActivity
 
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
@@ -30,6 +31,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             getString(R.string.english_home_banner_id),
             AdsManager.isShowHomeBannerAds
         )
+        // The ongoing menu notification, which also arms the daily reminders
+        MenuAppNotification.pushNotification(this)
     }
 
     override fun handleEvents() {
