@@ -24,6 +24,17 @@ abstract class BaseMultiTypeAdapter<T : Any, VB : ViewBinding>(diff: BaseItemDif
         holder.binding.bind(getItem(position), position)
     }
 
+    // The list last handed to submitList: ListAdapter's own list lags until its background diff is done,
+    // so items added or removed one after another would be lost
+    private var latestList: List<T> = emptyList()
+
+    override fun getCurrentList(): List<T> = latestList
+
+    override fun submitList(list: List<T>?) {
+        latestList = list.orEmpty()
+        super.submitList(list)
+    }
+
     fun addItem(item: T) {
         submitList(currentList + item)
     }

@@ -11,6 +11,7 @@ object LanguageSharePreference {
     var conversationSourceLang by Preference("conversationSourceLang", "en")
     var conversationTargetLang by Preference("conversationTargetLang", "vi")
     var isUseOfflineMode by Preference("isUseOfflineMode", false)
+    var isQuickTranslateOn by Preference("isQuickTranslateOn", false)
 
     // English language names: the learn-language data is keyed by them
     var learnLanguageSource by Preference("learnLanguageSource", "English")

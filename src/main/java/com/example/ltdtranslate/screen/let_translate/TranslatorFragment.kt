@@ -365,6 +365,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
 
                     is TranslateEvent.ShowErrorTextTranslate -> {
                         if (!isResumed) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        showSuccessToast(event.result)
                     }
 
 

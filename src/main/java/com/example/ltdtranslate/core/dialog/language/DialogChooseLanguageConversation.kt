@@ -78,12 +78,12 @@ class DialogChooseLanguageConversation(
     fun initSearch() {
         dialogBinding?.apply {
             etSearchLanguage.filterListWithDebounce(
-                dataList = mListAllLanguage,
+                list = mListAllLanguage,
                 200L,
-                predicate = { item, query ->
+                filterCondition = { item, query ->
                     item.lgName.lowercase().contains(query.lowercase())
                 },
-                onResult = {
+                onFiltered = {
                     val isHaveDataSearch = it.isNotEmpty()
                     adapter.submitList(getListLanguageConversation(it))
                     rvListLanguageConversation.visibility =

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class DialogLanguageQuickTranslate(
     private val activity: Activity,
     private val onItemLanguageQuickTranslateClickListener: LanguageQuickTranslateAdapter.OnItemLanguageQuickTranslateClickListener,
-) : BaseDialog<LayoutDialogLanguageBinding>(inflate = LayoutDialogLanguageBinding::inflate) {
+) : BaseDialog<LayoutDialogLanguageBinding>(bindingFactory = LayoutDialogLanguageBinding::inflate) {
 
     var isSelectSourceLang = false
     internal var languageTranslateAdapter: LanguageQuickTranslateAdapter? = null
@@ -58,7 +58,7 @@ class DialogLanguageQuickTranslate(
     }
 
     // Unlocked languages and the current quick-translate pair come first
-    private suspend fun sortList(languageList: MutableList<Language>) {
+    internal suspend fun sortList(languageList: MutableList<Language>) {
         withContext(Dispatchers.IO) {
             if (languageList.size > 1) {
                 languageList.sortByDescending {
@@ -71,10 +71,10 @@ class DialogLanguageQuickTranslate(
     private fun initSearch(languageList: List<Language>) {
         dialogBinding?.run {
             etSearchLanguage.filterListWithDebounce(
-                language = languageList,
-                deBounce = 200L,
-                predicate = { item, query -> item.lgName.lowercase().contains(query.lowercase()) },
-                result = { filteredItems ->
+                list = languageList,
+                debounceTime = 200L,
+                filterCondition = { item, query -> item.lgName.lowercase().contains(query.lowercase()) },
+                onFiltered = { filteredItems ->
                     val isData = filteredItems.isNotEmpty()
                     languageTranslateAdapter?.submitList(filteredItems)
 

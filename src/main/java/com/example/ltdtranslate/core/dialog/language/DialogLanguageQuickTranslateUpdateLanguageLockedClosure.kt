@@ -13,7 +13,7 @@ internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         languageDao.update(language)
-        val updateLanguages = translate.languageTranslateAdapter!!.currentList as MutableList<Language>
+        val updateLanguages = translate.languageTranslateAdapter!!.currentList.toMutableList()
         translate.sortList(updateLanguages)
         // Refresh the UI with the updated language on the main thread
         withContext(
