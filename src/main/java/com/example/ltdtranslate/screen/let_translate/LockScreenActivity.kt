@@ -126,6 +126,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
         }, onPostExecute = {
             wordLockScreenSliderAdapter.submitList(mListWordScreen)
             binding.vpWordScreenBackground.setCurrentItem(mListWordScreen.size / 2, false)
+            resetSlider()
             Utils.delayFunction(500) {
                 showGuide()
             }

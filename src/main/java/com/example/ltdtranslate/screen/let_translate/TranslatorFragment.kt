@@ -86,7 +86,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                 binding.layoutWordLockScreen.visibility = View.GONE
                 popupHelper?.dismiss()
             } else {
-                binding.swOfflineMode.isChecked = false
+                binding.swWordLock.isChecked = false
             }
         }
 
