@@ -12,4 +12,6 @@ object FirstOpenSharePre {
     fun setShowDialogRating(isShow: Boolean) {
         isShowRatingDialog = isShow
     }
+
+    fun isShowDialogRating(): Boolean = isShowRatingDialog
 }
