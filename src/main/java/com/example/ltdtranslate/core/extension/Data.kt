@@ -1,6 +1,7 @@
 package com.example.ltdtranslate.core.extension
 
 import android.content.Context
+import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.dao.LanguageDao
 import com.example.ltdtranslate.data.dao.TranslateHistoryDao
@@ -8,6 +9,7 @@ import com.example.ltdtranslate.data.dao.VocabularyExerciseDao
 import com.example.ltdtranslate.data.dao.WorkFavoriteDao
 import com.example.ltdtranslate.data.db.TranslateDatabase
 import com.example.ltdtranslate.model.Language
+import com.example.ltdtranslate.model.Sentences
 import com.example.ltdtranslate.model.VocabularyExercise
 import com.example.ltdtranslate.sharepreference.FirstOpenSharePre
 import com.example.ltdtranslate.sharepreference.VocabularyData
@@ -43,4 +45,42 @@ val mySharePre: FirstOpenSharePre
 fun Context.loadAllLanguage(): List<Language> {
     val json = assets.open("languages.json").bufferedReader().use { it.readText() }
     return Gson().fromJson(json, Array<Array<String>>::class.java).map { Language(it[0], it[1], it[2]) }
+}
+
+// The languages of the exercise collections: code -> the name's string resource (VocabularyExercise stores the id)
+val vocabularyLanguages = mapOf(
+    "en" to R.string.txt_english,
+    "fr" to R.string.txt_french,
+    "vi" to R.string.txt_vietnamese
+)
+
+// A row of assets/vocabulary_exercises.json: language codes and [learn, speaker] sentence pairs
+private class VocabularyExerciseRow(
+    val quizName: String,
+    val languageLearn: String,
+    val languageSpeaker: String,
+    val listSentences: List<List<String>>
+)
+
+// The bundled collections of sentence pairs
+fun Context.loadAllVocabularyExercise(): List<VocabularyExercise> {
+    val json = assets.open("vocabulary_exercises.json").bufferedReader().use { it.readText() }
+    return Gson().fromJson(json, Array<VocabularyExerciseRow>::class.java).map { row ->
+        VocabularyExercise(
+            row.quizName,
+            vocabularyLanguages.getValue(row.languageLearn),
+            vocabularyLanguages.getValue(row.languageSpeaker),
+            row.listSentences.map { Sentences(it[0], it[1]) }
+        )
+    }
+}
+
+// Seeds the database with the bundled collections the first time it has none
+fun Context.getAllVocabularyExercise(): List<VocabularyExercise> {
+    var list = vocabularyExerciseDao.getAllVocabularyExercise()
+    if (list.isEmpty()) {
+        vocabularyExerciseDao.insertAll(loadAllVocabularyExercise())
+        list = vocabularyExerciseDao.getAllVocabularyExercise()
+    }
+    return list
 }

@@ -1,5 +1,6 @@
 package com.example.ltdtranslate.core.dialog.language_exercise.diamons
 
+import android.app.Activity
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -9,8 +10,13 @@ import com.example.ltdtranslate.databinding.LayoutDialogEarnedDiamondsBinding
 import com.example.ltdtranslate.sharepreference.VocabularyData
 
 class EarnedDiamondsDialog(
+    activity: Activity,
     private val handleOnUserEarnedDiamonds: HandleOnUserEarnedDiamonds
 ) : BaseDialog<LayoutDialogEarnedDiamondsBinding>(LayoutDialogEarnedDiamondsBinding::inflate) {
+
+    init {
+        initDialog(activity)
+    }
 
     override fun LayoutDialogEarnedDiamondsBinding.onShowListener() {
         val mCurrentOfDiamondsEarned = VocabularyData.mCurrentOfDiamondsEarned
