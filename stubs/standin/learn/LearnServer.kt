@@ -3,29 +3,10 @@
 package standin.learn
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import standin.LoopbackServer
 
-object LearnServer {
-    private var server: HttpServer? = null
-
-    // Starts on the given loopback port (0: any free port) and returns the port
-    fun start(port: Int): Int {
-        stop()
-        val created = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        created.createContext("/", ::handle)
-        created.start()
-        server = created
-        return created.address.port
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
-    private fun handle(exchange: HttpExchange) {
+object LearnServer : LoopbackServer("/") {
+    override fun handle(exchange: HttpExchange) {
         val name = exchange.requestURI.path.substringAfterLast('/')
         val data = if (name.endsWith(".json")) LearnServer::class.java.getResourceAsStream(name)?.use { it.readBytes() } else null
         val bytes = data ?: """{"error":"not found"}""".toByteArray()

@@ -5,30 +5,11 @@ package standin.translation
 
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import standin.LoopbackServer
 import java.net.URLDecoder
 
-object TranslationServer {
-    private var server: HttpServer? = null
-
-    // Starts on the given loopback port (0: any free port) and returns the port
-    fun start(port: Int): Int {
-        stop()
-        val created = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        created.createContext("/translate", ::handle)
-        created.start()
-        server = created
-        return created.address.port
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
-    private fun handle(exchange: HttpExchange) {
+object TranslationServer : LoopbackServer("/translate") {
+    override fun handle(exchange: HttpExchange) {
         val params = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }

@@ -22,6 +22,7 @@ import com.example.ltdtranslate.core.extension.goneView
 import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.core.extension.premiumIntent
 import com.example.ltdtranslate.core.extension.successToast
+import com.example.ltdtranslate.databinding.LayoutGiftBinding
 import com.example.ltdtranslate.features.translate.api.translate.GetTranslateHelper
 import com.example.ltdtranslate.features.translate.viewmodel.TranslateViewModel
 import com.example.ltdtranslate.screen.main.MainActivity
@@ -104,6 +105,14 @@ abstract class BaseMainFragment<VB : ViewBinding>(
             },
             OnUserEarnedRewardListener { callback() }
         ).showDialog()
+    }
+
+    // The gift countdown of a tab, hidden for premium users
+    fun initGift(gift: LayoutGiftBinding) = gift.apply {
+        if (requireContext().isUpgrade()) root.goneView(false)
+        else initCountDownGift(tvCountDownGift, lottieGift, clGift)
+        setOnStopAnimationGift(imgCloseGift, lottieGift, clGift)
+        setGoToPremium(clGift)
     }
 
     fun initCountDownGift(tvCountDown: TextView, lottie: LottieAnimationView, layoutGift: ConstraintLayout) {

@@ -5,19 +5,12 @@ import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.AdsManager
 import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.core.dialog.navigate.DialogNavigation
-import com.example.ltdtranslate.core.extension.goneView
-import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.databinding.FragmentLearnLanguageBinding
 import com.example.ltdtranslate.screen.base.BaseMainFragment
 
 class LearnLanguageFragment : BaseMainFragment<FragmentLearnLanguageBinding>(FragmentLearnLanguageBinding::inflate) {
     override fun initView() {
-        binding.lottieCountDownGift.apply {
-            if (requireContext().isUpgrade()) root.goneView(false)
-            else initCountDownGift(tvCountDownGift, lottieGift, clGift)
-            setOnStopAnimationGift(imgCloseGift, lottieGift, clGift)
-            setGoToPremium(clGift)
-        }
+        initGift(binding.lottieCountDownGift)
         Utils.loadNativeAds(
             requireContext(),
             binding.myTemplateLearnNewLanguage,

@@ -14,7 +14,6 @@ import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.core.dialog.language.DialogChooseLanguageConversation
 import com.example.ltdtranslate.core.extension.errorToast
 import com.example.ltdtranslate.core.extension.goneView
-import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.data.LanguageData
 import com.example.ltdtranslate.databinding.FragmentConversationBinding
 import com.example.ltdtranslate.features.translate.api.translate.GetTranslateHelper
@@ -47,12 +46,7 @@ class ConversationFragment : BaseMainFragment<FragmentConversationBinding>(Fragm
         }
 
     override fun initView() {
-        binding.lottieCountDownGift.apply {
-            if (requireContext().isUpgrade()) root.goneView(false)
-            else initCountDownGift(tvCountDownGift, lottieGift, clGift)
-            setOnStopAnimationGift(imgCloseGift, lottieGift, clGift)
-            setGoToPremium(clGift)
-        }
+        initGift(binding.lottieCountDownGift)
         binding.rvConversation.adapter = conversationAdapter
         binding.layoutTextState.goneView(false)
         setLanguageName()

@@ -15,7 +15,6 @@ import com.example.ltdtranslate.core.dialog.permission.DialogGuideQuickTranslate
 import com.example.ltdtranslate.core.dialog.permission.DialogRequestAccessibilityGuide
 import com.example.ltdtranslate.core.dialog.permission.DialogRequestDisplayOverApp
 import com.example.ltdtranslate.core.dialog.unlock_premium_dialog.DialogWatchAdToActiveQuickTranslate
-import com.example.ltdtranslate.core.extension.goneView
 import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.databinding.FragmentQuickTranslateBinding
 import com.example.ltdtranslate.model.Language
@@ -49,12 +48,7 @@ class QuickTranslateFragment : BaseMainFragment<FragmentQuickTranslateBinding>(F
     }
 
     override fun initView() {
-        binding.lottieCountDownGift.apply {
-            if (requireContext().isUpgrade()) root.goneView(false)
-            else initCountDownGift(tvCountDownGift, lottieGift, clGift)
-            setOnStopAnimationGift(imgCloseGift, lottieGift, clGift)
-            setGoToPremium(clGift)
-        }
+        initGift(binding.lottieCountDownGift)
         setLanguageName()
         showStatus()
         Utils.loadNativeAds(
