@@ -1,15 +1,29 @@
 package com.example.ltdtranslate
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -21,16 +35,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The app's start, hosted by Robolectric: launches SplashActivity as Android does, follows every activity the app
  * starts and does the user's part from the file named by -Dstart.commands (one command a line):
- * click <id-name>, type <id-name> <text>, back, wait <ms>, show, shot <file.png>. It prints the screen after each.
+ * click <id-name> [n], tap <text>, type <id-name> <text>, back, wait <ms>, show, shot <file.png>. It prints the screen
+ * after each. Android's own part (the system screens and events the app waits for) is played by commands too: say <text>,
+ * pick <image file>, allow overlay|accessibility, network on|off, screen off, alarm, notifications, notification <n>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,16 +60,21 @@ class Start {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val top: Activity? get() = stack.lastOrNull()?.get()
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var toast: android.widget.Toast? = null
+    private var closedMenu: android.widget.PopupMenu? = null
+    private var said: String? = null
+    private var engine: TextToSpeech? = null
+    private var copied: String? = null
+    private var asked: Pair<Activity, Intent>? = null // the last system screen the app opened
     private val launcher get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
 
     @Test
     fun run() {
         val servers = StandInServers.start()
-        // Android's part: the device is online (Robolectric's network has no internet capability by default)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        network(true) // Robolectric's network has no internet capability by default
+        listOf("en", "vi", "fr", "es").forEach { ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(it)) }
         try {
             launch(launcher)
             settle(3000)
@@ -66,13 +93,34 @@ class Start {
 
     private fun command(line: String) {
         val words = line.split(" ", limit = 3)
+        val rest = line.substringAfter(" ", "")
         when (words[0]) {
-            "click" -> find(words[1])?.performClick()
+            "click" -> find(words[1], words.getOrNull(2)?.toInt() ?: 1)?.performClick()
+            "tap" -> tap(rest)
             "type" -> (find(words[1]) as? EditText)?.setText(words.getOrElse(2) { "" })
             "back" -> back()
             "wait" -> settle(words[1].toLong())
             "show" -> {}
             "shot" -> shot(words[1])
+            // The speech recogniser hears the text; the gallery picker hands over the image
+            "say" -> answer(Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(rest)))
+            "pick" -> {
+                val picked = Uri.parse("content://media/external/images/media/${File(rest).name.hashCode()}")
+                shadowOf(app.contentResolver).registerInputStream(picked, File(rest).inputStream())
+                answer(Activity.RESULT_OK, Intent().setData(picked))
+            }
+            // The user turns the permission on in the system settings and comes back
+            "allow" -> if (rest == "overlay") {
+                ShadowSettings.setCanDrawOverlays(true)
+                answer(Activity.RESULT_CANCELED, null)
+            } else Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+            "network" -> network(rest == "on")
+            "screen" -> app.sendBroadcast(Intent(if (rest == "off") Intent.ACTION_SCREEN_OFF else Intent.ACTION_SCREEN_ON))
+            "alarm" -> alarm()
+            "notifications" -> notifications().forEachIndexed { i, n ->
+                println("  ${i + 1}. ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
+            "notification" -> notifications()[words[1].toInt() - 1].contentIntent?.send() ?: println("it opens nothing")
             else -> println("unknown command: $line")
         }
         settle(1000)
@@ -85,8 +133,48 @@ class Start {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        stack.lastOrNull()?.pause()?.stop()
+        val caller = stack.lastOrNull()
+        caller?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (caller != null) callers[top!!] = caller.get() to intent
+    }
+
+    private fun answer(code: Int, data: Intent?) {
+        val (activity, intent) = asked ?: return println("no system screen is open")
+        asked = null
+        shadowOf(activity).receiveResult(intent, code, data)
+    }
+
+    private fun network(on: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    // The next alarm the app set goes off
+    private fun alarm() {
+        // (Robolectric keeps one alarm list per context)
+        val next = listOfNotNull(top, app).firstNotNullOfOrNull { shadowOf(it.getSystemService(AlarmManager::class.java)).nextScheduledAlarm }
+            ?: return println("no alarm is set")
+        next.operation!!.send()
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    // Services the app starts run as Android would run them, and stop when it stops them
+    private fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            if (name !in services) services[name] = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            services[name]!!.startCommand(0, 1)
+        }
+        while (true) services.remove(shadowOf(app).nextStoppedService?.component?.className ?: break)?.destroy()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(services.values.map {
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, it.get().javaClass) }
+        })
     }
 
     // Runs the main thread and lets background work (IO, the loopback servers) answer, for about `ms` of app time
@@ -103,11 +191,26 @@ class Start {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: shadowOf(top ?: break).nextStartedActivity ?: break
             if (next.component?.packageName == app.packageName) launch(next)
-            else println("(Android would open: ${next.action} ${next.data ?: ""})")
+            else {
+                asked = top!! to next
+                println("(Android opens: ${next.action} ${next.data ?: ""})")
+            }
+        }
+        runServices()
+        // Android's speech engine comes up for each TextToSpeech the app makes
+        ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== engine }?.let {
+            engine = it
+            shadowOf(it).onInitListener?.onInit(TextToSpeech.SUCCESS)
         }
         while (stack.isNotEmpty() && top!!.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1)
+            val result = shadowOf(done.get())
+            done.pause().stop().destroy()
             stack.lastOrNull()?.restart()?.resume()
+            // Its result goes back to the screen that asked for it
+            callers.remove(done.get())?.let { (caller, intent) ->
+                runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+            }
         }
         if (stack.isEmpty()) {
             println("(the app is closed; its launcher icon is tapped again)")
@@ -117,36 +220,65 @@ class Start {
 
     private fun back() {
         val dialog = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) dialog.dismiss()
+        if (popupMenu() != null) closedMenu = popupMenu()
+        else if (dialog != null && dialog.isShowing) dialog.dismiss()
         else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 
+    // The top activity's window and the dialogs and popup menus over it
     private fun windows(): List<View> {
-        val views = mutableListOf<View>()
-        top?.let { views.add(it.window.decorView) }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views.add(it.window!!.decorView) }
-        return views
+        val screens = stack.map { it.get().window.decorView }
+        fun owner(view: View) = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return listOfNotNull(top?.window?.decorView) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !in screens && it.isShown && owner(it).let { activity -> activity == null || activity === top } }
     }
 
     // The view with that id that the user sees (pagers keep the pages beside the current one)
-    private fun find(name: String): View? {
+    private fun find(name: String, nth: Int = 1): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         val found = mutableListOf<View>()
         windows().reversed().forEach { collect(it, id, found) }
-        val view = found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()
+        val view = found.filter { it.getGlobalVisibleRect(Rect()) }.getOrNull(nth - 1) ?: found.getOrNull(nth - 1)
         if (view == null) println("no view $name on this screen")
         return view
     }
 
-    private fun collect(view: View, id: Int, found: MutableList<View>) {
+    private fun collect(view: View, id: Int, found: MutableList<View>, text: String? = null) {
         if (!view.isShown) return
-        if (view.id == id) found.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), id, found)
+        if (if (text == null) view.id == id else (view as? TextView)?.text?.toString() == text) found.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), id, found, text)
     }
+
+    // A touch on the text goes to an open popup menu's item, else to the view showing it, or the nearest clickable view
+    // around it (a list row)
+    private fun tap(text: String) {
+        val found = mutableListOf<View>()
+        windows().reversed().forEach { collect(it, 0, found, text) }
+        val menu = popupMenu()
+        val item = menu?.menu?.let { m -> (0 until m.size()).map { m.getItem(it) }.firstOrNull { it.title.toString() == text } }
+        if (item != null) return run { closedMenu = menu; menu.menu.performIdentifierAction(item.itemId, 0) }
+        var view: View? = found.firstOrNull() ?: return println("no text \"$text\" on this screen")
+        while (view != null && !view.isClickable) {
+            val list = view.parent as? AdapterView<*>
+            if (list != null) return run { list.performItemClick(view, list.getPositionForView(view), 0) }
+            view = view.parent as? View
+        }
+        view?.performClick()
+    }
+
+    // android.widget.PopupMenu: Robolectric keeps it off the window list, so its items are listed and tapped from here
+    private fun popupMenu() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing && it !== closedMenu }
 
     private fun show() {
         println("== ${top?.javaClass?.simpleName ?: "(no activity)"}")
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
+        // What the device says aloud and what is on the clipboard, when they change
+        val spoken = ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }
+        if (spoken != said) println("  (spoken) \"${spoken.also { said = it }}\"")
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()
+        if (clip != copied) println("  (clipboard) \"${clip.also { copied = it }}\"")
         windows().forEach { print(it, "  ") }
+        popupMenu()?.menu?.let { menu -> (0 until menu.size()).forEach { println("  (menu) \"${menu.getItem(it).title}\"") } }
     }
 
     private fun print(view: View, indent: String) {
