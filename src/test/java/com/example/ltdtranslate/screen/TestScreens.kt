@@ -14,15 +14,12 @@ import com.example.ltdtranslate.R
 import com.example.ltdtranslate.screen.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 // The user's part in screen tests: open the home screen, tap, follow the screen the app starts
 object TestScreens {
     fun openHome(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
@@ -46,11 +43,6 @@ object TestScreens {
         val list = findView(topWindow(), ListView::class.java)!!
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
         list.performItemClick(null, position, 0)
-        idle()
-    }
-
-    fun clickInDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
         idle()
     }
 

@@ -14,6 +14,7 @@ import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.model.WordFavorite
 import com.example.ltdtranslate.screen.TestScreens
+import com.example.ltdtranslate.screen.clickInDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,7 +69,7 @@ class FavoriteTranslationActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(2, wordFavoriteDao.getAllWordFavorite().size)
 
-        TestScreens.clickInDialog(R.id.btnDelete)
+        clickInDialog(R.id.btnDelete)
         assertEquals(listOf("calm"), wordFavoriteDao.getAllWordFavorite().map { it.textSource })
         idleMainUntil { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("calm"), shownSources())
@@ -78,7 +79,7 @@ class FavoriteTranslationActivityTest {
     fun deleteAllEmptiesTheListAndShowsTheEmptyView() {
         openFavorites()
         TestScreens.click(favorites, R.id.btnTrash)
-        TestScreens.clickInDialog(R.id.btnDelete)
+        clickInDialog(R.id.btnDelete)
         assertTrue(wordFavoriteDao.getAllWordFavorite().isEmpty())
         idleMainUntil { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, favorites.findViewById<View>(R.id.layoutEmptyData).visibility)

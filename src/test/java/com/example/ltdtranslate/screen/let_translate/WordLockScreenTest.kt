@@ -25,6 +25,8 @@ import com.example.ltdtranslate.features.translate.viewmodel.TranslateEvent
 import com.example.ltdtranslate.features.translate.viewmodel.TranslateViewModel
 import com.example.ltdtranslate.model.WordFavorite
 import com.example.ltdtranslate.screen.TestScreens
+import com.example.ltdtranslate.screen.idle
+import com.example.ltdtranslate.screen.clickInDialog
 import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.service.LockScreenService
 import org.junit.After
@@ -63,19 +65,19 @@ class WordLockScreenTest {
 
     private fun screenOff(): Intent? {
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        TestScreens.idle()
+        idle()
         return shadowOf(app).nextStartedActivity
     }
 
     // Switch on, Enable in the dialog, then the user answers in the overlay settings screen
     private fun switchOn(main: MainActivity, granted: Boolean) {
         TestScreens.click(main, R.id.swWordLock)
-        TestScreens.clickInDialog(R.id.btnEnableLockScreen)
+        clickInDialog(R.id.btnEnableLockScreen)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.action)
         ShadowSettings.setCanDrawOverlays(granted)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        TestScreens.idle()
+        idle()
     }
 
     @Test
@@ -107,7 +109,7 @@ class WordLockScreenTest {
 
         TestScreens.clickHomeMenu(main, R.id.mn_wordLockScreen)
         assertEquals("Disable", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnEnableLockScreen).text.toString())
-        TestScreens.clickInDialog(R.id.btnEnableLockScreen)
+        clickInDialog(R.id.btnEnableLockScreen)
         assertEquals(LockScreenService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layoutWordLockScreen).visibility)
 

@@ -14,6 +14,7 @@ import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.model.TranslateHistory
 import com.example.ltdtranslate.screen.TestScreens
+import com.example.ltdtranslate.screen.clickInDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +68,7 @@ class TranslationHistoryActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(2, translateHistoryDao.getAll().size)
 
-        TestScreens.clickInDialog(R.id.btnDeleteItem)
+        clickInDialog(R.id.btnDeleteItem)
         assertEquals(listOf("hello"), translateHistoryDao.getAll().map { it.nameInput })
         assertEquals(listOf("hello"), shownInputs())
     }
@@ -76,7 +77,7 @@ class TranslationHistoryActivityTest {
     fun deleteAllEmptiesTheListAndShowsTheEmptyView() {
         openHistory()
         TestScreens.click(history, R.id.btnDeleteAll)
-        TestScreens.clickInDialog(R.id.btnDeleteItem)
+        clickInDialog(R.id.btnDeleteItem)
         assertTrue(translateHistoryDao.getAll().isEmpty())
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, history.findViewById<View>(R.id.llNoData).visibility)
