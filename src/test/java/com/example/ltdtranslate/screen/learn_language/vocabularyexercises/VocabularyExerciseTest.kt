@@ -287,7 +287,8 @@ class VocabularyExerciseTest {
         set(settings.binding.lnMaxRepeat, R.id.tvOkMaxRepeat, 1)
 
         // only the first two sentences are to do
-        collection("en_vi", *(2..11).map { it to SentencesStatus.LEARNED }.toTypedArray())
+        val size = app.getAllVocabularyExercise().first { it.quizName == "en_vi" }.listSentences.size
+        collection("en_vi", *(2 until size).map { it to SentencesStatus.LEARNED }.toTypedArray())
         val quiz = quiz(SentencesStatus.NOT_LEARNED)
         answer(quiz, rightWords = 2)
         assertEquals(SentencesStatus.LEARNED.ordinal, stored("en_vi").listSentences[0].status)
