@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -285,7 +286,8 @@ class Start {
         if (!view.isShown) return
         val name = if (view.id ushr 24 == 0x7f) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
-        if (name != null || text != null) println("$indent${name ?: "-"} (${view.javaClass.simpleName})${text?.let { " \"$it\"" } ?: ""}")
+        val on = if ((view as? CompoundButton)?.isChecked == true) " [on]" else ""
+        if (name != null || text != null) println("$indent${name ?: "-"} (${view.javaClass.simpleName})${text?.let { " \"$it\"" } ?: ""}$on")
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
     }
 
