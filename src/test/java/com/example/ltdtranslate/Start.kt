@@ -111,10 +111,15 @@ class Start {
                 answer(Activity.RESULT_OK, Intent().setData(picked))
             }
             // The user turns the permission on in the system settings and comes back
-            "allow" -> if (rest == "overlay") {
-                ShadowSettings.setCanDrawOverlays(true)
-                answer(Activity.RESULT_CANCELED, null)
-            } else Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+            "allow" -> when (rest) {
+                "overlay" -> {
+                    ShadowSettings.setCanDrawOverlays(true)
+                    answer(Activity.RESULT_CANCELED, null)
+                }
+                "accessibility" ->
+                    Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+                else -> println("unknown command: $line")
+            }
             "network" -> network(rest == "on")
             "screen" -> app.sendBroadcast(Intent(if (rest == "off") Intent.ACTION_SCREEN_OFF else Intent.ACTION_SCREEN_ON))
             "alarm" -> alarm()
@@ -131,6 +136,7 @@ class Start {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
             stack.clear()
+            callers.clear()
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -220,8 +226,9 @@ class Start {
     }
 
     private fun back() {
+        val menu = popupMenu()
         val dialog = ShadowDialog.getLatestDialog()
-        if (popupMenu() != null) closedMenu = popupMenu()
+        if (menu != null) closedMenu = menu
         else if (dialog != null && dialog.isShowing) dialog.dismiss()
         else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
