@@ -1,5 +1,6 @@
 package com.example.ltdtranslate
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager
@@ -10,6 +11,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -17,12 +19,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -44,6 +49,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 import java.util.Locale
@@ -53,7 +59,8 @@ import java.util.Locale
  * starts and does the user's part from the file named by -Dstart.commands (one command a line):
  * click <id-name> [n], tap <text>, type <id-name> <text>, back, wait <ms>, show, shot <file.png>. It prints the screen
  * after each. Android's own part (the system screens and events the app waits for) is played by commands too: say <text>,
- * pick <image file>, allow overlay|accessibility, network on|off, screen off, alarm, notifications, notification <n>.
+ * pick <image file>, allow overlay|accessibility, app <text>, field <text>, drag <id-name> <text>, network on|off, screen off,
+ * alarm, notifications, notification <n>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +76,7 @@ class Start {
     private var engine: TextToSpeech? = null
     private var copied: String? = null
     private var asked: Pair<Activity, Intent>? = null // the last system screen the app opened
+    private var otherApp: AccessibilityNodeInfo? = null // another app's screen in front, as accessibility services see it
     private val launcher get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
 
     @Test
@@ -116,10 +124,13 @@ class Start {
                     ShadowSettings.setCanDrawOverlays(true)
                     answer(Activity.RESULT_CANCELED, null)
                 }
-                "accessibility" ->
-                    Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+                "accessibility" -> allowAccessibility()
                 else -> println("unknown command: $line")
             }
+            // Another app comes in front, showing a text; its focused input field holds what the user typed
+            "app" -> otherApp(rest, false)
+            "field" -> otherApp(rest, true)
+            "drag" -> find(words[1])?.let { drag(it, words.getOrElse(2) { "" }) }
             "network" -> network(rest == "on")
             "screen" -> app.sendBroadcast(Intent(if (rest == "off") Intent.ACTION_SCREEN_OFF else Intent.ACTION_SCREEN_ON))
             "alarm" -> alarm()
@@ -141,7 +152,8 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val caller = stack.lastOrNull()
-        caller?.pause()?.stop()
+        if (otherApp == null) caller?.pause()?.stop()
+        showOtherApp(null)
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         if (caller != null) callers[top!!] = caller.get() to intent
     }
@@ -150,6 +162,57 @@ class Start {
         val (activity, intent) = asked ?: return println("no system screen is open")
         asked = null
         shadowOf(activity).receiveResult(intent, code, data)
+    }
+
+    // The user turns the app's accessibility service on in the system settings; Android binds and connects it
+    private fun allowAccessibility() {
+        val info = app.packageManager.queryIntentServices(
+            Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.packageName), PackageManager.GET_META_DATA
+        ).first().serviceInfo
+        val component = ComponentName(info.packageName, info.name)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, component.flattenToString())
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, Intent().setComponent(component)).create().bind()
+        services[info.name] = service
+        ReflectionHelpers.callInstanceMethod<Unit>(service.get(), "onServiceConnected")
+        showOtherApp(otherApp)
+    }
+
+    private fun otherApp(text: String, isField: Boolean) {
+        val screen = otherApp ?: AccessibilityNodeInfo.obtain().apply { setBoundsInScreen(Rect(0, 0, 1080, 1920)) }
+        if (otherApp == null) stack.lastOrNull()?.pause()?.stop()
+        val top = 200 + 150 * screen.childCount
+        shadowOf(screen).addChild(AccessibilityNodeInfo.obtain().apply {
+            this.text = text
+            setBoundsInScreen(Rect(40, top, 1040, top + 100))
+            isFocused = isField
+            isEditable = isField
+            // The field takes the text an accessibility service sets
+            shadowOf(this).setOnPerformActionListener { action, arguments ->
+                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) this.text = arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)
+                isField
+            }
+        })
+        showOtherApp(screen)
+    }
+
+    private fun showOtherApp(screen: AccessibilityNodeInfo?) {
+        otherApp = screen
+        services.values.map { it.get() }.filterIsInstance<AccessibilityService>().forEach { shadowOf(it).setRootInActiveWindow(screen) }
+    }
+
+    private fun otherAppTexts() = otherApp?.let { screen -> (0 until screen.childCount).map { screen.getChild(it) } }.orEmpty()
+
+    // The finger takes the view and lets go on the other app's text
+    private fun drag(view: View, text: String) {
+        val target = otherAppTexts().firstOrNull { it.text?.toString() == text } ?: return println("no text \"$text\" on this screen")
+        val to = Rect().also { target.getBoundsInScreen(it) }
+        val from = IntArray(2).also { view.getLocationOnScreen(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(
+            MotionEvent.ACTION_DOWN to from.map { it.toFloat() + 1 }, MotionEvent.ACTION_MOVE to listOf(to.exactCenterX(), to.exactCenterY()),
+            MotionEvent.ACTION_UP to listOf(to.exactCenterX(), to.exactCenterY())
+        ).forEach { (action, at) -> view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0], at[1], 0)) }
     }
 
     private fun network(on: Boolean) {
@@ -230,14 +293,18 @@ class Start {
         val dialog = ShadowDialog.getLatestDialog()
         if (menu != null) closedMenu = menu
         else if (dialog != null && dialog.isShowing) dialog.dismiss()
-        else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+        else if (otherApp != null) {
+            // The other app closes: this one is in front again
+            showOtherApp(null)
+            stack.lastOrNull()?.restart()?.resume()
+        } else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 
     // The top activity's window and the dialogs and popup menus over it
     private fun windows(): List<View> {
         val screens = stack.map { it.get().window.decorView }
         fun owner(view: View) = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
-        return listOfNotNull(top?.window?.decorView) + WindowManagerGlobal.getInstance().windowViews
+        return listOfNotNull(top?.window?.decorView?.takeIf { otherApp == null }) + WindowManagerGlobal.getInstance().windowViews
             .filter { it !in screens && it.isShown && owner(it).let { activity -> activity == null || activity === top } }
     }
 
@@ -278,7 +345,8 @@ class Start {
     private fun popupMenu() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing && it !== closedMenu }
 
     private fun show() {
-        println("== ${top?.javaClass?.simpleName ?: "(no activity)"}")
+        println("== ${if (otherApp != null) "(another app)" else top?.javaClass?.simpleName ?: "(no activity)"}")
+        otherAppTexts().forEach { println("  ${if (it.isEditable) "(field)" else "(text)"} \"${it.text}\"") }
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
         // What the device says aloud and what is on the clipboard, when they change
         val spoken = ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.adapter.let_translate.LanguageQuickTranslateAdapter
 import com.example.ltdtranslate.ads.AdsManager
+import com.example.ltdtranslate.ads.Constants
 import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.ads.reward.RewardAdsListener
 import com.example.ltdtranslate.core.dialog.language.DialogLanguageQuickTranslate
@@ -50,7 +51,6 @@ class QuickTranslateFragment : BaseMainFragment<FragmentQuickTranslateBinding>(F
     override fun initView() {
         initGift(binding.lottieCountDownGift)
         setLanguageName()
-        showStatus()
         Utils.loadNativeAds(
             requireContext(), binding.myTemplate, R.string.english_native_magic_chat_translate_id,
             AdsManager.isShowChatTranslateNative
@@ -78,6 +78,7 @@ class QuickTranslateFragment : BaseMainFragment<FragmentQuickTranslateBinding>(F
 
     override fun onResume() {
         super.onResume()
+        showStatus()
         if (isWaitingAccessibility) {
             isWaitingAccessibility = false
             if (isAccessibilityGranted()) turnOn()
@@ -94,6 +95,8 @@ class QuickTranslateFragment : BaseMainFragment<FragmentQuickTranslateBinding>(F
     private fun setStatus(isOn: Boolean) {
         LanguageSharePreference.isQuickTranslateOn = isOn
         showStatus()
+        // the accessibility service shows or removes the floating control
+        requireContext().sendBroadcast(Intent(Constants.ACTION_FLOATING_VIEW).setPackage(requireContext().packageName))
     }
 
     private fun showStatus() {

@@ -40,6 +40,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             binding.vpgMain.setCurrentItem(tabs.indexOf(item.itemId), false)
             true
         }
+        binding.bottomNavigation.selectedItemId = intent.getIntExtra(TAB, R.id.bottom_nav_translator)
     }
 
     // The free user sees the premium offer after using a translate function
@@ -52,5 +53,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     companion object {
         const val TEXT_SEND = "TEXT_SEND"
         const val FROM_CROPPED_IMAGE = "FROM_CROPPED_IMAGE"
+        const val TAB = "TAB"
     }
 }

@@ -1,6 +1,12 @@
 package com.example.ltdtranslate.screen.magic_chat_translate
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.TextView
 import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +16,10 @@ import com.example.ltdtranslate.ads.buy_premium.BillingClientSetup
 import com.example.ltdtranslate.core.extension.languageDao
 import com.example.ltdtranslate.data.LanguageData
 import com.example.ltdtranslate.data.closeTranslateDatabase
+import com.example.ltdtranslate.features.translate.idleMainUntil
+import com.example.ltdtranslate.features.translate.startTranslationServer
 import com.example.ltdtranslate.screen.MainTab
+import com.example.ltdtranslate.screen.TestScreens
 import com.example.ltdtranslate.screen.clickInDialog
 import com.example.ltdtranslate.screen.clickRow
 import com.example.ltdtranslate.screen.idle
@@ -21,18 +30,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.translation.TranslationServer
 
 @RunWith(RobolectricTestRunner::class)
 class QuickTranslateTest {
     private val app: MyApplication = ApplicationProvider.getApplicationContext()
 
     @After
-    fun tearDown() = closeTranslateDatabase()
+    fun tearDown() {
+        TranslationServer.stop()
+        closeTranslateDatabase()
+    }
 
     @Test
     fun lockedLanguageNeedsTheAdWhileAnUnlockedOneIsChosen() {
@@ -74,7 +89,7 @@ class QuickTranslateTest {
         assertTrue(started.any { it.component?.className == GuideAccessibilityPermissionActivity::class.java.name })
 
         // The user turns the app on in the accessibility settings and comes back
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/${MagicTranslateActionService::class.java.name}")
         quick.controller.pause().resume()
         idle()
         assertFalse(LanguageSharePreference.isQuickTranslateOn)
@@ -92,7 +107,7 @@ class QuickTranslateTest {
 
     @Test
     fun freeUserStaysOffWhenTheAdFails() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/.QuickTranslate")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/${MagicTranslateActionService::class.java.name}")
         ShadowSettings.setCanDrawOverlays(true)
         val quick = MainTab(1)
         quick.click(R.id.btnTapStatus)
@@ -102,5 +117,40 @@ class QuickTranslateTest {
         assertEquals(app.getString(R.string.txt_no_more_ads), ShadowToast.getTextOfLatestToast())
         assertFalse(LanguageSharePreference.isQuickTranslateOn)
         assertEquals(app.getString(R.string.txt_tap_to_enable), quick.text(R.id.tvStatus))
+    }
+
+    @Test
+    fun magnifierDroppedOnATextShowsItsTranslationAndEnterTranslatesTheTypedText() {
+        startTranslationServer(app)
+        LanguageSharePreference.isQuickTranslateOn = true
+        // Another app on screen: a text, and a focused field holding what the user typed
+        val text = node("I drink water", Rect(0, 400, 1080, 500))
+        val field = node("good morning", Rect(0, 1600, 1080, 1700)).apply { isFocused = true; isEditable = true }
+        shadowOf(field).setOnPerformActionListener { _, arguments ->
+            field.text = arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)
+            true
+        }
+        val service = Robolectric.buildService(MagicTranslateActionService::class.java).create().get()
+        shadowOf(service).setRootInActiveWindow(node(null, Rect(0, 0, 1080, 1920)).apply {
+            shadowOf(this).addChild(text)
+            shadowOf(this).addChild(field)
+        })
+        ReflectionHelpers.callInstanceMethod<Unit>(service, "onServiceConnected")
+        val control = TestScreens.topWindow()
+
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 450f, MotionEvent.ACTION_UP to 450f).forEach { (action, y) ->
+            control.findViewById<View>(R.id.btnSearchImage).dispatchTouchEvent(MotionEvent.obtain(time, time, action, 500f, y, 0))
+        }
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Tôi uống nước", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvChatContent).text.toString())
+
+        control.findViewById<View>(R.id.btnEnter).performClick()
+        idleMainUntil { field.text.toString() == "tốt buổi sáng" }
+    }
+
+    private fun node(text: String?, bounds: Rect) = AccessibilityNodeInfo.obtain().apply {
+        this.text = text
+        setBoundsInScreen(bounds)
     }
 }
