@@ -1,10 +1,14 @@
 package com.example.ltdtranslate.screen.let_translate
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -12,6 +16,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.CameraStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.Constants
@@ -19,11 +24,14 @@ import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.features.translate.startTranslationServer
+import com.example.ltdtranslate.screen.idle
 import com.example.ltdtranslate.screen.let_translate.croppedimage.CroppedImageActivity
 import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +57,7 @@ class PhotoTranslateTest {
     fun tearDown() {
         TranslationServer.stop()
         closeTranslateDatabase()
+        CameraStandIn.inView = null
     }
 
     @Test
@@ -101,10 +110,30 @@ class PhotoTranslateTest {
     }
 
     @Test
-    fun captureWithoutCameraSaysSo() {
+    fun photoTakenWithTheCameraGoesToTheCropScreen() {
+        val photo = File(javaClass.getResource("/photo/photo_text.png")!!.toURI())
+        CameraStandIn.inView = photo
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        idle()
+        camera.binding.imgFlashLight.performClick()
         camera.binding.imgCapture.performClick()
-        assertEquals(CameraActivity.CAMERA_NOT_AVAILABLE, ShadowToast.getTextOfLatestToast())
+        idle()
+
+        val cropper = Robolectric.buildActivity(CropperActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        val shown = (cropper.binding.cropImageView.drawable as BitmapDrawable).bitmap
+        assertTrue(BitmapFactory.decodeFile(photo.path).sameAs(shown))
+        assertTrue(CameraStandIn.flashFired)
+    }
+
+    @Test
+    fun captureAfterTheCameraIsRefusedAsksAgain() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val asked = shadowOf(camera).lastRequestedPermission
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        camera.binding.imgCapture.performClick()
+        assertNotSame(asked, shadowOf(camera).lastRequestedPermission)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(camera).lastRequestedPermission.requestedPermissions.single())
     }
 
     // Robolectric's default network lacks the internet capability that CroppedImageActivity asks for
