@@ -1,5 +1,6 @@
 package com.example.ltdtranslate
 
+import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager
@@ -10,6 +11,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -28,6 +30,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.camera.core.CameraStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.screen.main.SplashActivity
 import org.junit.Test
@@ -53,7 +56,8 @@ import java.util.Locale
  * starts and does the user's part from the file named by -Dstart.commands (one command a line):
  * click <id-name> [n], tap <text>, type <id-name> <text>, back, wait <ms>, show, shot <file.png>. It prints the screen
  * after each. Android's own part (the system screens and events the app waits for) is played by commands too: say <text>,
- * pick <image file>, allow overlay|accessibility, network on|off, screen off, alarm, notifications, notification <n>.
+ * pick <image file>, camera <image file> (what the camera sees), allow overlay|accessibility|camera, network on|off, screen off,
+ * alarm, notifications, notification <n>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,8 +114,10 @@ class Start {
                 shadowOf(app.contentResolver).registerInputStream(picked, File(rest).inputStream())
                 answer(Activity.RESULT_OK, Intent().setData(picked))
             }
+            "camera" -> CameraStandIn.inView = File(rest) // what the camera sees
             // The user turns the permission on in the system settings and comes back
             "allow" -> when (rest) {
+                "camera" -> allowPermission(Manifest.permission.CAMERA)
                 "overlay" -> {
                     ShadowSettings.setCanDrawOverlays(true)
                     answer(Activity.RESULT_CANCELED, null)
@@ -150,6 +156,23 @@ class Start {
         val (activity, intent) = asked ?: return println("no system screen is open")
         asked = null
         shadowOf(activity).receiveResult(intent, code, data)
+    }
+
+    // The permission dialog the app opened, while it is open
+    private fun permissionDialog() = asked?.second?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+
+    // The user allows the permission on that dialog
+    private fun allowPermission(permission: String) {
+        if (permissionDialog() == null) return println("no permission dialog is open")
+        shadowOf(app).grantPermissions(permission)
+        answerPermissions()
+    }
+
+    // The dialog closes with the state of each permission the app asked for
+    private fun answerPermissions() {
+        val names = permissionDialog()!!.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        answer(Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, names.map { app.checkSelfPermission(it) }.toIntArray()))
     }
 
     private fun network(on: Boolean) {
@@ -228,7 +251,8 @@ class Start {
     private fun back() {
         val menu = popupMenu()
         val dialog = ShadowDialog.getLatestDialog()
-        if (menu != null) closedMenu = menu
+        if (permissionDialog() != null) answerPermissions() // refused
+        else if (menu != null) closedMenu = menu
         else if (dialog != null && dialog.isShowing) dialog.dismiss()
         else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }

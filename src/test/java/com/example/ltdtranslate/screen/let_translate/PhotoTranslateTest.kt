@@ -30,7 +30,6 @@ import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,11 +128,12 @@ class PhotoTranslateTest {
     @Test
     fun captureAfterTheCameraIsRefusedAsksAgain() {
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
-        val asked = shadowOf(camera).lastRequestedPermission
-        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = shadowOf(camera).nextStartedActivityForResult.intent
+        val names = arrayOf(Manifest.permission.CAMERA)
+        shadowOf(camera).receiveResult(dialog, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
         camera.binding.imgCapture.performClick()
-        assertNotSame(asked, shadowOf(camera).lastRequestedPermission)
-        assertEquals(Manifest.permission.CAMERA, shadowOf(camera).lastRequestedPermission.requestedPermissions.single())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(camera).nextStartedActivityForResult.intent.action)
     }
 
     // Robolectric's default network lacks the internet capability that CroppedImageActivity asks for
