@@ -1,10 +1,14 @@
 package com.example.ltdtranslate.screen.let_translate
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -12,6 +16,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.CameraStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.Constants
@@ -19,11 +24,13 @@ import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.features.translate.startTranslationServer
+import com.example.ltdtranslate.screen.idle
 import com.example.ltdtranslate.screen.let_translate.croppedimage.CroppedImageActivity
 import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +56,7 @@ class PhotoTranslateTest {
     fun tearDown() {
         TranslationServer.stop()
         closeTranslateDatabase()
+        CameraStandIn.inView = null
     }
 
     @Test
@@ -101,10 +109,31 @@ class PhotoTranslateTest {
     }
 
     @Test
-    fun captureWithoutCameraSaysSo() {
+    fun photoTakenWithTheCameraGoesToTheCropScreen() {
+        val photo = File(javaClass.getResource("/photo/photo_text.png")!!.toURI())
+        CameraStandIn.inView = photo
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        idle()
+        camera.binding.imgFlashLight.performClick()
         camera.binding.imgCapture.performClick()
-        assertEquals(CameraActivity.CAMERA_NOT_AVAILABLE, ShadowToast.getTextOfLatestToast())
+        idle()
+
+        val cropper = Robolectric.buildActivity(CropperActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        val shown = (cropper.binding.cropImageView.drawable as BitmapDrawable).bitmap
+        assertTrue(BitmapFactory.decodeFile(photo.path).sameAs(shown))
+        assertTrue(CameraStandIn.flashFired)
+    }
+
+    @Test
+    fun captureAfterTheCameraIsRefusedAsksAgain() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val dialog = shadowOf(camera).nextStartedActivityForResult.intent
+        val names = arrayOf(Manifest.permission.CAMERA)
+        shadowOf(camera).receiveResult(dialog, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
+        camera.binding.imgCapture.performClick()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(camera).nextStartedActivityForResult.intent.action)
     }
 
     // Robolectric's default network lacks the internet capability that CroppedImageActivity asks for
