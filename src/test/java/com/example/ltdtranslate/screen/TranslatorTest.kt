@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.MyApplication
+import com.example.ltdtranslate.ads.buy_premium.PremiumActivity
 import com.example.ltdtranslate.core.extension.translateHistoryDao
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.databinding.FragmentTranslatorBinding
@@ -153,6 +154,13 @@ class TranslatorTest {
         shadowOf(app).checkActivities(true)
         translator.btnVoiceInputText.performClick()
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.download_google))
+    }
+
+    @Test
+    fun giftShowsTheRemoveAdsPopupThatGoesToPremium() {
+        translator.lottieCountDownGift.clGift.performClick()
+        clickInDialog(R.id.btnRemoveAds)
+        assertEquals(PremiumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -14,9 +14,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.example.ltdtranslate.R
-import com.example.ltdtranslate.ads.Constants
 import com.example.ltdtranslate.ads.reward.RewardAdsListener
 import com.example.ltdtranslate.core.dialog.loading.DialogDownloading
+import com.example.ltdtranslate.core.dialog.unlock_premium_dialog.DialogRemoveAds
 import com.example.ltdtranslate.core.dialog.unlock_premium_dialog.DialogUnlock
 import com.example.ltdtranslate.core.extension.goneView
 import com.example.ltdtranslate.core.extension.isUpgrade
@@ -139,10 +139,9 @@ abstract class BaseMainFragment<VB : ViewBinding>(
         }
     }
 
+    // The gift offers to remove ads, through the premium screen
     fun setGoToPremium(layoutGift: ConstraintLayout) {
-        layoutGift.setOnClickListener {
-            startActivity(requireActivity().premiumIntent("gift").putExtra(Constants.IS_FROM_GIFT_ANIMATION, true))
-        }
+        layoutGift.setOnClickListener { DialogRemoveAds(requireActivity()).showDialog() }
     }
 
     fun showSuccessToast(message: String) {
