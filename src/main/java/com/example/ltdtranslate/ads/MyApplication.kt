@@ -23,6 +23,7 @@ class MyApplication : Application() {
         lateinit var appOpenManager: AppOpenManager
         var thirdDayLaunch = false
         var secondDayLaunch = false
+        var laterLaunch = false
 
         fun isThirdDayLaunch(): Boolean = thirdDayLaunch
     }

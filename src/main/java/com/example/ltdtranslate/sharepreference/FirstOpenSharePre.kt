@@ -1,5 +1,7 @@
 package com.example.ltdtranslate.sharepreference
 
+import com.example.ltdtranslate.ads.Constants
+
 object FirstOpenSharePre {
     var isSetLanguage by Preference("isSetLanguage", false)
     var isOpenedIntro by Preference("isOpenedIntro", false)
@@ -7,6 +9,7 @@ object FirstOpenSharePre {
     var isAppliedUserFirstLaunch by Preference("isAppliedUserFirstLaunch", false)
     var currentTimeTranslateTextFirstLaunch by Preference("currentTimeTranslateTextFirstLaunch", 0)
     var isShowBannerInSplash by Preference("isShowBannerInSplash", false)
+    var isShowShareWithFriend by Preference(Constants.SHARE_WITH_FRIEND, true)
     private var isShowRatingDialog by Preference("isShowDialogRating", true)
 
     fun setShowDialogRating(isShow: Boolean) {

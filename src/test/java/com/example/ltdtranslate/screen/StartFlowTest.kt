@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.AdsManager
 import com.example.ltdtranslate.ads.Constants
+import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.core.dialog.alert.DialogUpdateVersion
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.screen.intro.BaseOnboardingFragment
@@ -49,7 +50,10 @@ class StartFlowTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @After
-    fun closeDatabase() = closeTranslateDatabase()
+    fun tearDown() {
+        closeTranslateDatabase()
+        MyApplication.laterLaunch = false
+    }
 
     private fun Intent.isFor(cls: Class<*>) = component?.className == cls.name
 
@@ -75,9 +79,14 @@ class StartFlowTest {
         settle()
         welcome.binding.btnContinueWelcome.performClick()
         settle()
-        assertTrue(shadowOf(app).nextStartedActivity.isFor(MainActivity::class.java))
+        val home = shadowOf(app).nextStartedActivity
+        assertTrue(home.isFor(MainActivity::class.java))
+        TestScreens.openHome(home)
 
         assertTrue(startAndFollow(SplashActivity::class.java).isFor(MainActivity::class.java))
+        // only this later start's home asks, once, to share the app
+        repeat(2) { TestScreens.openHome() }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.btnShare) != null })
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.example.ltdtranslate.screen.main
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.adapter.main.HomeViewPagerAdapter
 import com.example.ltdtranslate.ads.AdsManager
+import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.ads.Utils
+import com.example.ltdtranslate.core.dialog.navigate.DialogShareWithFriend
 import com.example.ltdtranslate.core.extension.isUpgrade
+import com.example.ltdtranslate.core.extension.mySharePre
 import com.example.ltdtranslate.core.extension.premiumIntent
 import com.example.ltdtranslate.databinding.ActivityMainBinding
 import com.example.ltdtranslate.notification.menu_app_notification.MenuAppNotification
@@ -33,6 +36,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         )
         // The ongoing menu notification, which also arms the daily reminders
         MenuAppNotification.pushNotification(this)
+        // Once, on a later start than the first: share the app with a friend
+        if (MyApplication.laterLaunch && mySharePre.isShowShareWithFriend) {
+            mySharePre.isShowShareWithFriend = false
+            DialogShareWithFriend(this).showDialog()
+        }
     }
 
     override fun handleEvents() {

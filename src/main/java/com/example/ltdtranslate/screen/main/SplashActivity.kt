@@ -57,6 +57,7 @@ class SplashActivity :
         if (appTracker.isFirstLaunch()) {
             appTracker.recordLaunch()
         } else {
+            MyApplication.laterLaunch = true
             MyApplication.thirdDayLaunch = appTracker.isThirdDayLaunch()
             MyApplication.secondDayLaunch = appTracker.isSecondDayLaunch()
         }
