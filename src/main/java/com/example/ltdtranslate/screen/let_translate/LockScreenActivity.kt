@@ -3,6 +3,7 @@ package com.example.ltdtranslate.screen.let_translate
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
+import android.text.format.DateFormat
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.activity.viewModels
@@ -32,6 +33,7 @@ import com.example.ltdtranslate.model.WordScreen
 import com.example.ltdtranslate.screen.base.BaseActivity
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import com.example.ltdtranslate.util.network.NetworkHelper
+import java.util.Date
 import kotlin.math.abs
 
 class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockScreenBinding::inflate), OnSpeakCallback {
@@ -118,6 +120,13 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
             AdsManager.isShowLockScreenBanner
         )
         loadWordScreenList()
+    }
+
+    // The time and the date, each time the lock screen shows
+    override fun onResume() {
+        super.onResume()
+        binding.tvTime.text = DateFormat.getTimeFormat(this).format(Date())
+        binding.tvDay.text = DateFormat.getLongDateFormat(this).format(Date())
     }
 
     private fun loadWordScreenList() {

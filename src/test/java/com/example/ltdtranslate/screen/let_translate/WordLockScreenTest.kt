@@ -131,6 +131,7 @@ class WordLockScreenTest {
     fun showsTheWordWithItsSentenceAndFavouriteAddsThenRemovesIt() {
         val lock = openWordScreen()
         assertEquals("paragliding", lock.findViewById<TextView>(R.id.tvVocabularies).text.toString())
+        assertTrue(lock.findViewById<TextView>(R.id.tvTime).text.contains(Regex("\\d:\\d\\d")))
         val sentence = lock.findViewById<TextView>(R.id.tvSentence).text as Spanned
         assertEquals("My dad is doing his favourite sport, paragliding.", sentence.toString())
         val span = sentence.getSpans(0, sentence.length, StyleSpan::class.java).single()
