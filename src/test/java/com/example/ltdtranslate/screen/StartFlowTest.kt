@@ -68,6 +68,7 @@ class StartFlowTest {
     fun afterLanguageIntroAndWelcomeTheAppStartsAtHome() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         settle()
+        language.binding.rvLanguage.getChildAt(0).performClick()
         language.binding.btnTickLanguage.performClick()
         settle()
         assertTrue(shadowOf(app).nextStartedActivity.isFor(IntroActivity::class.java))
@@ -111,7 +112,9 @@ class StartFlowTest {
         val rows = language.binding.rvLanguage
         val vietnamese = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<android.widget.TextView>(R.id.txtNameCountry).text == app.getString(R.string.vietnamese) }
+        assertEquals(View.GONE, language.binding.btnTickLanguage.visibility)
         vietnamese.performClick()
+        assertEquals(View.VISIBLE, language.binding.btnTickLanguage.visibility)
         language.binding.btnTickLanguage.performClick()
         settle()
         assertEquals("vi", ChangeLanguage.getIOSCountryData(app))
