@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing's client (com.android.billingclient.api): there is no Play Store here.
 // It connects, lists the products of products.json (through BillingClientStandIn), ends every purchase
-// flow unpaid (user cancelled) and returns only purchases a test added itself. It never grants anything.
+// flow unpaid (user cancelled) and returns or reports only purchases a test added itself. It never grants anything.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -44,6 +44,7 @@ class BillingClient private constructor(private val purchasesListener: Purchases
     fun startConnection(listener: BillingClientStateListener) {
         main.post {
             isReady = true
+            BillingClientStandIn.connect(purchasesListener)
             listener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
         }
     }

@@ -2,17 +2,30 @@
 // products.json beside this file) and the purchases it holds. It holds none unless a test adds one.
 package com.android.billingclient.api
 
+import android.os.Handler
+import android.os.Looper
 import org.json.JSONArray
 
 object BillingClientStandIn {
     private val products: List<ProductDetails> by lazy { loadProducts() }
     private val purchases = mutableListOf<Purchase>()
+    private var connected: PurchasesUpdatedListener? = null // the app's last connected client
 
-    /** Test-only: the store now holds a paid, unacknowledged purchase of [productId]. */
+    /** Test-only: the store now holds a paid, unacknowledged purchase of [productId] and, as Play does with a
+     *  purchase made outside the app, tells the app's connected client. */
     @Synchronized
     fun addPurchaseForTest(productId: String) {
         require(products.any { it.productId == productId }) { "no product $productId" }
-        purchases += Purchase(listOf(productId), "token-$productId-${purchases.size}", Purchase.PurchaseState.PURCHASED, false)
+        val purchase = Purchase(listOf(productId), "token-$productId-${purchases.size}", Purchase.PurchaseState.PURCHASED, false)
+        purchases += purchase
+        val listener = connected ?: return
+        Handler(Looper.getMainLooper()).post {
+            listener.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK), listOf(purchase))
+        }
+    }
+
+    internal fun connect(listener: PurchasesUpdatedListener) {
+        connected = listener
     }
 
     /** Test-only: forget every purchase a test added. */
