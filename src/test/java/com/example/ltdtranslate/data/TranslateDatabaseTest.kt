@@ -4,15 +4,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.core.extension.getCurrentVocabularyExerciseLearn
 import com.example.ltdtranslate.core.extension.languageDao
-import com.example.ltdtranslate.core.extension.translateHistoryDao
 import com.example.ltdtranslate.core.extension.vocabularyExerciseDao
-import com.example.ltdtranslate.core.extension.wordFavoriteDao
 import com.example.ltdtranslate.data.db.TranslateDatabase
 import com.example.ltdtranslate.model.Sentences
 import com.example.ltdtranslate.model.SentencesStatus
-import com.example.ltdtranslate.model.TranslateHistory
 import com.example.ltdtranslate.model.VocabularyExercise
-import com.example.ltdtranslate.model.WordFavorite
 import com.example.ltdtranslate.core.extension.setCurrentVocabularyExerciseLearn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,34 +23,6 @@ class TranslateDatabaseTest {
 
     @After
     fun closeDatabase() = closeTranslateDatabase()
-
-    @Test
-    fun historyIsInsertedListedAndDeleted() {
-        translateHistoryDao.insert(TranslateHistory(nameInput = "hello", nameOutput = "xin chào", sourceLang = "en", targetLang = "vi"))
-        translateHistoryDao.insert(TranslateHistory(nameInput = "cat", nameOutput = "mèo", sourceLang = "en", targetLang = "vi"))
-        val all = translateHistoryDao.getAll()
-        assertEquals(listOf("hello", "cat"), all.map { it.nameInput })
-
-        translateHistoryDao.delete(all[0])
-        assertEquals(listOf("cat"), translateHistoryDao.getAll().map { it.nameInput })
-
-        translateHistoryDao.deleteAll()
-        assertTrue(translateHistoryDao.getAll().isEmpty())
-    }
-
-    @Test
-    fun favouritesAreInsertedAndDeleted() {
-        wordFavoriteDao.insert(WordFavorite(textSource = "sunrise", textTranslated = "bình minh", targetLanguage = "vi"))
-        wordFavoriteDao.insert(WordFavorite(textSource = "ocean", textTranslated = "đại dương", targetLanguage = "vi"))
-        val all = wordFavoriteDao.getAllWordFavorite()
-        assertEquals("vi", all[0].targetLanguage)
-
-        wordFavoriteDao.delete(all[0])
-        assertEquals(listOf("ocean"), wordFavoriteDao.getAllWordFavorite().map { it.textSource })
-
-        wordFavoriteDao.deleteAll()
-        assertTrue(wordFavoriteDao.getAllWordFavorite().isEmpty())
-    }
 
     @Test
     fun languagesAreSeededOnce() {

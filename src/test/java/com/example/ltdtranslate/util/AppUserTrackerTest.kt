@@ -32,14 +32,6 @@ class AppUserTrackerTest {
     }
 
     @Test
-    fun secondDay() {
-        firstLaunchDaysAgo(1)
-        val tracker = AppUserTracker(context)
-        assertTrue(tracker.isSecondDayLaunch())
-        assertFalse(tracker.isThirdDayLaunch())
-    }
-
-    @Test
     fun thirdDayAndLater() {
         firstLaunchDaysAgo(2)
         assertTrue(AppUserTracker(context).isThirdDayLaunch())

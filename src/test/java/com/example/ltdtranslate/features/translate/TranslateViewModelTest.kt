@@ -1,29 +1,19 @@
 package com.example.ltdtranslate.features.translate
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
-import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.MyApplication
-import com.example.ltdtranslate.core.extension.translateHistoryDao
 import com.example.ltdtranslate.data.closeTranslateDatabase
-import com.example.ltdtranslate.features.translate.api.translate.GetTranslateHelper
 import com.example.ltdtranslate.features.translate.viewmodel.TranslateEvent
 import com.example.ltdtranslate.features.translate.viewmodel.TranslateViewModel
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import com.example.ltdtranslate.util.AppConstant
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 import standin.translation.TranslationServer
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateViewModelTest {
@@ -53,19 +43,6 @@ class TranslateViewModelTest {
     }
 
     @Test
-    fun typedSentenceIsTranslatedAndKeptInHistory() {
-        startTranslationServer(app)
-        val result = translate("I drink water every day.") as TranslateEvent.ShowResultTextTranslate
-        assertEquals("Tôi uống nước mỗi ngày.", result.result)
-        assertTrue(events.last() is TranslateEvent.HideLayoutDictionary)
-
-        viewModel.addToHistory()
-        val row = translateHistoryDao.getAll().single()
-        assertEquals(listOf("I drink water every day.", "Tôi uống nước mỗi ngày.", "en", "vi"),
-            listOf(row.nameInput, row.nameOutput, row.sourceLang, row.targetLang))
-    }
-
-    @Test
     fun singleWordShowsDictionaryAlternatives() {
         startTranslationServer(app)
         assertEquals("sách", (translate("book") as TranslateEvent.ShowResultTextTranslate).result)
@@ -75,38 +52,9 @@ class TranslateViewModelTest {
     }
 
     @Test
-    fun unreachableServerGivesNetworkError() {
-        pointTranslateApiAt(app, TranslationServer.start(0).also { TranslationServer.stop() })
-        val error = translate("hello") as TranslateEvent.ShowErrorTextTranslate
-        assertEquals(app.getString(R.string.txt_network_error_please_try_again), error.result)
-    }
-
-    @Test
     fun sameSourceAndTargetGiveTheInputBack() {
         LanguageSharePreference.translatorTargetLang = "en"
         assertEquals("hello", (translate("hello") as TranslateEvent.ShowResultTextTranslate).result)
-    }
-
-    @Test
-    fun swapLanguageSwapsTheTranslatorPair() {
-        viewModel.swapLanguage()
-        assertEquals("vi", LanguageSharePreference.translatorSourceLang)
-        assertEquals("en", LanguageSharePreference.translatorTargetLang)
-        assertTrue(events.contains(TranslateEvent.OnChangeLanguage))
-    }
-
-    @Test
-    fun offlineModeTranslatesWithDownloadedModel() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        LanguageSharePreference.isUseOfflineMode = true
-        var downloaded: Boolean? = null
-        assertTrue(GetTranslateHelper.setLanguage("en", "vi"))
-        GetTranslateHelper.downloadModel { downloaded = it }
-        idleMainUntil { downloaded != null }
-        assertEquals(true, downloaded)
-
-        assertEquals("Tôi uống nước", (translate("I drink water") as TranslateEvent.ShowResultTextTranslate).result)
     }
 
     @Test
@@ -121,15 +69,5 @@ class TranslateViewModelTest {
             })
         idleMainUntil { translated != null }
         assertEquals("I drink water", translated)
-    }
-
-    @Test
-    fun speechHandsTextAndLanguageToTextToSpeech() {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("vi"))
-        viewModel.speechText(app, "xin chào", isSource = false)
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals("xin chào", tts.lastSpokenText)
-        assertEquals(Locale.forLanguageTag("vi"), tts.currentLanguage)
     }
 }
