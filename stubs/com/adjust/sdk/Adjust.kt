@@ -1,36 +1,19 @@
-// Stand-in for the Adjust attribution SDK v5 (com.adjust.sdk): it records the configuration, events and ad
+// Stand-in for the Adjust attribution SDK v5 (com.adjust.sdk): it takes the configuration, events and ad
 // revenue it is given; nothing is sent.
 package com.adjust.sdk
 
 import android.content.Context
 
 object Adjust {
-    var config: AdjustConfig? = null
-        private set
-    var isResumed = false
-        private set
-    val trackedEvents = mutableListOf<AdjustEvent>()
-    val trackedAdRevenues = mutableListOf<AdjustAdRevenue>()
+    fun initSdk(adjustConfig: AdjustConfig) {}
 
-    fun initSdk(adjustConfig: AdjustConfig) {
-        config = adjustConfig
-    }
+    fun onResume() {}
 
-    fun onResume() {
-        isResumed = true
-    }
+    fun onPause() {}
 
-    fun onPause() {
-        isResumed = false
-    }
+    fun trackEvent(event: AdjustEvent) {}
 
-    fun trackEvent(event: AdjustEvent) {
-        trackedEvents += event
-    }
-
-    fun trackAdRevenue(adRevenue: AdjustAdRevenue) {
-        trackedAdRevenues += adRevenue
-    }
+    fun trackAdRevenue(adRevenue: AdjustAdRevenue) {}
 }
 
 class AdjustConfig(

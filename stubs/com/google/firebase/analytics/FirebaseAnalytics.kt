@@ -1,15 +1,11 @@
-// Stand-in for Firebase Analytics (com.google.firebase.analytics): it records the events logged; nothing is sent.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics): it takes the events logged; nothing is sent.
 package com.google.firebase.analytics
 
 import android.content.Context
 import android.os.Bundle
 
 class FirebaseAnalytics private constructor(private val context: Context) {
-    val loggedEvents = mutableListOf<Pair<String, Bundle?>>()
-
-    fun logEvent(name: String, params: Bundle?) {
-        loggedEvents += name to params
-    }
+    fun logEvent(name: String, params: Bundle?) {}
 
     object Param {
         const val SCREEN_NAME = "screen_name"
