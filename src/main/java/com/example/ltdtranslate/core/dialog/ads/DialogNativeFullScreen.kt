@@ -16,7 +16,8 @@ class DialogNativeFullScreen(val activity: Activity) :
         initDialog(activity,false,true,false)
     }
 
-    override fun LayoutNativeFullScreenBinding.initViews() { val binding = this
+    override fun LayoutNativeFullScreenBinding.initViews() {
+        val binding = this
         binding.myTemplate.adsFullNativeListener = object : AdsFullNativeListener {
             override fun onAdClosed() {
                 dismissDialog()

@@ -14,11 +14,13 @@ class DialogAskToDeleteItem(activity: Activity, private val title: String, priva
         initDialog(activity)
     }
 
-    override fun LayoutDialogDeleteItemTranslatedBinding.initViews() { val binding = this
+    override fun LayoutDialogDeleteItemTranslatedBinding.initViews() {
+        val binding = this
         binding.tvTitle.text = title
     }
 
-    override fun LayoutDialogDeleteItemTranslatedBinding.handleEvents() { val binding = this
+    override fun LayoutDialogDeleteItemTranslatedBinding.handleEvents() {
+        val binding = this
         binding.btnCancel.setOnClickListener {
             dismissDialog()
         }

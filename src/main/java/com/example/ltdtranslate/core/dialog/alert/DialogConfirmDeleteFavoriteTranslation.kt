@@ -13,12 +13,14 @@ class DialogConfirmDeleteFavoriteTranslation(activity: Activity, private val isD
         initDialog(activity)
     }
 
-    override fun LayoutDialogConfirmDeleteFavoriteTranslationBinding.initViews() { val binding = this
+    override fun LayoutDialogConfirmDeleteFavoriteTranslationBinding.initViews() {
+        val binding = this
         val title = if (isDeleteAll) R.string.txt_content_delete_all_item else R.string.txt_content_delete_item
         binding.tvTitle.setText(title)
     }
 
-    override fun LayoutDialogConfirmDeleteFavoriteTranslationBinding.handleEvents() { val binding = this
+    override fun LayoutDialogConfirmDeleteFavoriteTranslationBinding.handleEvents() {
+        val binding = this
         binding.btnCancel.setOnClickListener {
             dismissDialog()
         }

@@ -32,7 +32,8 @@ class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
         }
     }
 
-    override fun LayoutDialogUpdateVersionBinding.handleEvents() { val binding = this
+    override fun LayoutDialogUpdateVersionBinding.handleEvents() {
+        val binding = this
         binding.btnGotoStore.setOnClickListener {
             Utils.goToCHPlay(currentActivity)
         }

@@ -38,7 +38,8 @@ class DialogChooseLanguageConversation(
         initBottomDialog(activity)
     }
 
-    override fun LayoutDialogLanguageConversationBinding.initViews() { val binding = this
+    override fun LayoutDialogLanguageConversationBinding.initViews() {
+        val binding = this
         with(binding) {
             rvListLanguageConversation.adapter = adapter
             updateItems()
@@ -46,7 +47,8 @@ class DialogChooseLanguageConversation(
     }
 
 
-    override fun LayoutDialogLanguageConversationBinding.handleEvents() { val binding = this
+    override fun LayoutDialogLanguageConversationBinding.handleEvents() {
+        val binding = this
         with(binding) {
             binding.etSearchLanguage.setOnFocusChangeListener { v, hasFocus ->
                 layoutSearch.isActivated = hasFocus
