@@ -73,8 +73,7 @@ class Start {
 
     @Test
     fun run() {
-        val servers = StandInServers.start()
-        network(true) // Robolectric's network has no internet capability by default
+        network(true) // Robolectric's network has no internet capability by default; the stand-in servers start
         listOf("en", "vi", "fr", "es").forEach { ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(it)) }
         try {
             launch(launcher)
@@ -88,7 +87,7 @@ class Start {
                 show()
             }
         } finally {
-            servers.stop()
+            StandInServers.stop()
         }
     }
 
@@ -152,11 +151,13 @@ class Start {
         shadowOf(activity).receiveResult(intent, code, data)
     }
 
+    // Without a network the loopback stand-in servers are out of reach too: they stop, and start again on their ports
     private fun network(on: Boolean) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        if (on) StandInServers.start() else StandInServers.stop()
     }
 
     // The next alarm the app set goes off
