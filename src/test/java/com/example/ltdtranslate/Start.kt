@@ -83,8 +83,7 @@ class Start {
 
     @Test
     fun run() {
-        val servers = StandInServers.start()
-        network(true) // Robolectric's network has no internet capability by default
+        network(true) // Robolectric's network has no internet capability by default; the stand-in servers start
         listOf("en", "vi", "fr", "es").forEach { ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(it)) }
         try {
             launch(launcher)
@@ -98,7 +97,7 @@ class Start {
                 show()
             }
         } finally {
-            servers.stop()
+            StandInServers.stop()
         }
     }
 
@@ -236,11 +235,13 @@ class Start {
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, names.map { app.checkSelfPermission(it) }.toIntArray()))
     }
 
+    // Without a network the loopback stand-in servers are out of reach too: they stop, and start again on their ports
     private fun network(on: Boolean) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        if (on) StandInServers.start() else StandInServers.stop()
     }
 
     // The next alarm the app set goes off

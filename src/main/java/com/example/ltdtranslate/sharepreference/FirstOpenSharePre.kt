@@ -10,6 +10,7 @@ object FirstOpenSharePre {
     var currentTimeTranslateTextFirstLaunch by Preference("currentTimeTranslateTextFirstLaunch", 0)
     var isShowBannerInSplash by Preference("isShowBannerInSplash", false)
     var isShowChatTranslateDragGuide by Preference(Constants.CHAT_TRANSLATE_DRAG_GUIDE, true)
+    var isShowShareWithFriend by Preference(Constants.SHARE_WITH_FRIEND, true)
     private var isShowRatingDialog by Preference("isShowDialogRating", true)
 
     fun setShowDialogRating(isShow: Boolean) {
