@@ -6,10 +6,9 @@ import standin.translation.TranslationServer
 // The loopback stand-in servers at the ports the app's settings name (manifest meta-data translate_api_url,
 // remote-config default base_url)
 object StandInServers {
-    fun start(): StandInServers {
+    fun start() {
         TranslationServer.start(8765)
         LearnServer.start(8766)
-        return this
     }
 
     fun stop() {
