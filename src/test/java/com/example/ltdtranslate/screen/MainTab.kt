@@ -1,6 +1,8 @@
 package com.example.ltdtranslate.screen
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,13 @@ class MainTab(private val tab: Int) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+// A finger down on the view at (x, fromY), moved to (x, toY) and let go there
+fun drag(view: View, x: Float, fromY: Float, toY: Float) {
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY)
+        .forEach { (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0)) }
+}
 
 // Clicks a view of the dialog on top
 fun clickInDialog(id: Int) {

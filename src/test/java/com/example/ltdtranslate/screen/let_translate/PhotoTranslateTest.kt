@@ -13,9 +13,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.camera.core.CameraStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
@@ -24,6 +21,7 @@ import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.features.translate.startTranslationServer
+import com.example.ltdtranslate.screen.drag
 import com.example.ltdtranslate.screen.idle
 import com.example.ltdtranslate.screen.let_translate.croppedimage.CroppedImageActivity
 import com.example.ltdtranslate.screen.main.MainActivity
@@ -142,11 +140,5 @@ class PhotoTranslateTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    private fun drag(view: View, x: Float, fromY: Float, toY: Float) {
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY)
-            .forEach { (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0)) }
     }
 }

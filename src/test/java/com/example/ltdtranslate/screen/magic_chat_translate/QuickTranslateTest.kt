@@ -2,8 +2,6 @@ package com.example.ltdtranslate.screen.magic_chat_translate
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
@@ -22,6 +20,7 @@ import com.example.ltdtranslate.screen.MainTab
 import com.example.ltdtranslate.screen.TestScreens
 import com.example.ltdtranslate.screen.clickInDialog
 import com.example.ltdtranslate.screen.clickRow
+import com.example.ltdtranslate.screen.drag
 import com.example.ltdtranslate.screen.idle
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import org.junit.After
@@ -138,10 +137,7 @@ class QuickTranslateTest {
         ReflectionHelpers.callInstanceMethod<Unit>(service, "onServiceConnected")
         val control = TestScreens.topWindow()
 
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 450f, MotionEvent.ACTION_UP to 450f).forEach { (action, y) ->
-            control.findViewById<View>(R.id.btnSearchImage).dispatchTouchEvent(MotionEvent.obtain(time, time, action, 500f, y, 0))
-        }
+        drag(control.findViewById(R.id.btnSearchImage), 500f, 0f, 450f)
         idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Tôi uống nước", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvChatContent).text.toString())
 
