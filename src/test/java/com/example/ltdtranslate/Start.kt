@@ -32,6 +32,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.camera.core.CameraStandIn
@@ -108,6 +109,7 @@ class Start {
             "click" -> find(words[1], words.getOrNull(2)?.toInt() ?: 1)?.performClick()
             "tap" -> tap(rest)
             "type" -> (find(words[1]) as? EditText)?.setText(words.getOrElse(2) { "" })
+            "select" -> (find(words[1]) as? Spinner)?.let { select(it, words.getOrElse(2) { "" }) }
             "back" -> back()
             "wait" -> settle(words[1].toLong())
             "show" -> {}
@@ -362,6 +364,13 @@ class Start {
             view = view.parent as? View
         }
         view?.performClick()
+    }
+
+    // The user opens the spinner's list and picks the item showing that text (the list sets the spinner's selection)
+    private fun select(spinner: Spinner, text: String) {
+        val position = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString() == text }
+            ?: return println("no item \"$text\" in this list")
+        spinner.setSelection(position)
     }
 
     // android.widget.PopupMenu: Robolectric keeps it off the window list, so its items are listed and tapped from here

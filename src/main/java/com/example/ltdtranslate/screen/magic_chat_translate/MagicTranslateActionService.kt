@@ -16,6 +16,9 @@ import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.example.ltdtranslate.R
@@ -29,6 +32,7 @@ import com.example.ltdtranslate.screen.main.MainActivity
 import com.example.ltdtranslate.sharepreference.FirstOpenSharePre
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import com.example.ltdtranslate.util.AppConstant
+import com.google.mlkit.nl.translate.TranslateLanguage
 
 // Quick translate over other apps: while it is on, the floating control shows; the magnifying glass dropped on a
 // text shows its translation, Enter translates what was typed in the focused field of the other app in place
@@ -150,25 +154,51 @@ class MagicTranslateActionService : AccessibilityService() {
         .filter { node -> !node.text.isNullOrBlank() && Rect().also { node.getBoundsInScreen(it) }.contains(x, y) }
         .lastOrNull()?.text?.toString()
 
-    private fun translate(text: String, onTranslated: (String) -> Unit) {
-        TranslateOnline.translate(
-            text, LanguageSharePreference.quickTranslateSourceLang, LanguageSharePreference.quickTranslateTargetLang,
-            object : TranslateOnline.GetTexTranslate {
-                override fun getTextTranslate(text: String) = onTranslated(text)
-            }
-        )
+    private fun translate(
+        text: String,
+        source: String = LanguageSharePreference.quickTranslateSourceLang,
+        target: String = LanguageSharePreference.quickTranslateTargetLang,
+        onTranslated: (String) -> Unit
+    ) {
+        TranslateOnline.translate(text, source, target, object : TranslateOnline.GetTexTranslate {
+            override fun getTextTranslate(text: String) = onTranslated(text)
+        })
     }
 
     private fun showTranslation(original: String) = translate(original) { translated ->
-        val target = LanguageSharePreference.quickTranslateTargetLang
         val chat = LayoutDialogChatTranslateBinding.inflate(LayoutInflater.from(this))
-        chat.tvChatContent.text = translated
-        chat.tvChatLanguage.text = AppConstant.getLanguageNameByCode(target, this)
-        chat.btnSpeechChat.setOnClickListener { speakTextHelper.textToSpeech(chat.tvChatContent.text.toString(), target, null) }
+        // The popup's own pair, first the quick-translate pair: a new choice translates the text again
+        val languages = TranslateLanguage.getAllLanguages()
+        val target = { languages[chat.tvOutputChat.selectedItemPosition] }
+        fun show(text: String) {
+            chat.tvChatContent.text = text
+            chat.tvChatLanguage.text = AppConstant.getLanguageNameByCode(target(), this)
+        }
+        fun translateAgain() = translate(original, languages[chat.tvInputChat.selectedItemPosition], target(), ::show)
+        chat.tvInputChat.chooseLanguage(languages, LanguageSharePreference.quickTranslateSourceLang, ::translateAgain)
+        chat.tvOutputChat.chooseLanguage(languages, LanguageSharePreference.quickTranslateTargetLang, ::translateAgain)
+        show(translated)
+        chat.btnSwitchLanguageChat.setOnClickListener {
+            val output = chat.tvOutputChat.selectedItemPosition
+            chat.tvOutputChat.setSelection(chat.tvInputChat.selectedItemPosition)
+            chat.tvInputChat.setSelection(output)
+        }
+        chat.btnSaveChat.setOnClickListener { translateAgain() }
+        chat.btnSpeechChat.setOnClickListener { speakTextHelper.textToSpeech(chat.tvChatContent.text.toString(), target(), null) }
         chat.dialogChatUndo.setOnClickListener { chat.tvChatContent.text = original }
         Utils.onCreateDialogBinding(this, chat.root, true).apply {
             window?.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
             show()
+        }
+    }
+
+    private fun Spinner.chooseLanguage(languages: List<String>, selected: String, onChosen: () -> Unit) {
+        adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, languages.map { AppConstant.getLanguageNameByCode(it, context) })
+            .apply { setDropDownViewResource(android.R.layout.simple_list_item_single_choice) }
+        setSelection(languages.indexOf(selected), false)
+        onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onChosen()
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 

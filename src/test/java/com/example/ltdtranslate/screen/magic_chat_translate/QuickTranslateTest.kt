@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.Spinner
 import android.widget.TextView
 import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
@@ -139,7 +140,12 @@ class QuickTranslateTest {
 
         drag(control.findViewById(R.id.btnSearchImage), 500f, 0f, 450f)
         idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Tôi uống nước", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvChatContent).text.toString())
+        val popup = ShadowDialog.getLatestDialog()
+        assertEquals("Tôi uống nước", popup.findViewById<TextView>(R.id.tvChatContent).text.toString())
+        // French chosen in the popup's target list: the text is translated again, the tab's pair stays
+        popup.findViewById<Spinner>(R.id.tvOutputChat).let { it.setSelection((0 until it.count).first { i -> it.getItemAtPosition(i) == "French" }) }
+        idleMainUntil { popup.findViewById<TextView>(R.id.tvChatContent).text.toString() == "Je boire eau" }
+        assertEquals("vi", LanguageSharePreference.quickTranslateTargetLang)
 
         control.findViewById<View>(R.id.btnEnter).performClick()
         idleMainUntil { field.text.toString() == "tốt buổi sáng" }
