@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -51,6 +52,9 @@ fun clickInDialog(id: Int) {
     ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     idle()
 }
+
+// The user picks the item showing that text in the spinner's list
+fun Spinner.select(item: String) = setSelection((0 until count).first { getItemAtPosition(it) == item })
 
 // The row at `position` once the list is laid out, or null
 fun RecyclerView.row(position: Int): View? {

@@ -30,6 +30,9 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
     private var translateDialog: Dialog? = null
     private var selectedLanguageCode = AppConstant.DEFAULT_CODE
     private var targetLanguageCode = "en"
+    // The word the dialog shows now, and its row
+    private var dialogContent = ""
+    private var dialogPosition = 0
 
     override fun getLayoutBinding(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): ItemAnnotateBinding {
         return ItemAnnotateBinding.inflate(inflater, parent, false)
@@ -48,6 +51,8 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
     }
 
     private fun showTranslateDialog(context: Context, content: String, position: Int) {
+        dialogContent = content
+        dialogPosition = position
         if (translateDialog == null) {
             translateDialog = Utils.onCreateDialog(context, R.layout.layout_dialog_chat_translate)
             initializeDialogViews(content, position)
@@ -71,10 +76,10 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
 
 
             findViewById<View>(R.id.btnSaveChat).setOnClickListener {
-                translateContent(context, content, tvChatContent, tvChatLanguage)
+                translateContent(context, dialogContent, tvChatContent, tvChatLanguage)
             }
             findViewById<View>(R.id.dialog_chat_undo).setOnClickListener {
-                tvChatContent.text = currentList[position]
+                tvChatContent.text = currentList[dialogPosition]
             }
             findViewById<View>(R.id.btnSwitchLanguageChat).setOnClickListener {
                 switchLanguages(tvOutputChat, tvInputChat)
@@ -114,7 +119,7 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
                 } else {
                     targetLanguageCode = languages[pos]
                 }
-                translateContent(context, content, translateDialog?.findViewById(R.id.tvChatContent), translateDialog?.findViewById(R.id.tvChatLanguage))
+                translateContent(context, dialogContent, translateDialog?.findViewById(R.id.tvChatContent), translateDialog?.findViewById(R.id.tvChatLanguage))
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }

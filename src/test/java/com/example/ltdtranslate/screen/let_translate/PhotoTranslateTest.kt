@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.camera.core.CameraStandIn
@@ -19,6 +17,7 @@ import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.Constants
 import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.closeTranslateDatabase
+import com.example.ltdtranslate.features.translate.goOnline
 import com.example.ltdtranslate.features.translate.idleMainUntil
 import com.example.ltdtranslate.features.translate.startTranslationServer
 import com.example.ltdtranslate.screen.drag
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.translation.TranslationServer
 import java.io.File
@@ -60,7 +58,7 @@ class PhotoTranslateTest {
     @Test
     fun pickedImageIsCroppedRecognisedTranslatedAndOpenedInTranslator() {
         startTranslationServer(app)
-        goOnline()
+        goOnline(app)
         val picked = Uri.parse("content://media/external/images/media/1")
         shadowOf(app.contentResolver).registerInputStream(picked, javaClass.getResourceAsStream("/photo/photo_text.png"))
 
@@ -132,13 +130,5 @@ class PhotoTranslateTest {
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
         camera.binding.imgCapture.performClick()
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(camera).nextStartedActivityForResult.intent.action)
-    }
-
-    // Robolectric's default network lacks the internet capability that CroppedImageActivity asks for
-    private fun goOnline() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }

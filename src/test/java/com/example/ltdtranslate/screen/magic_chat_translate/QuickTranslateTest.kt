@@ -23,6 +23,7 @@ import com.example.ltdtranslate.screen.clickInDialog
 import com.example.ltdtranslate.screen.clickRow
 import com.example.ltdtranslate.screen.drag
 import com.example.ltdtranslate.screen.idle
+import com.example.ltdtranslate.screen.select
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,7 +144,7 @@ class QuickTranslateTest {
         val popup = ShadowDialog.getLatestDialog()
         assertEquals("Tôi uống nước", popup.findViewById<TextView>(R.id.tvChatContent).text.toString())
         // French chosen in the popup's target list: the text is translated again, the tab's pair stays
-        popup.findViewById<Spinner>(R.id.tvOutputChat).let { it.setSelection((0 until it.count).first { i -> it.getItemAtPosition(i) == "French" }) }
+        popup.findViewById<Spinner>(R.id.tvOutputChat).select("French")
         idleMainUntil { popup.findViewById<TextView>(R.id.tvChatContent).text.toString() == "Je boire eau" }
         assertEquals("vi", LanguageSharePreference.quickTranslateTargetLang)
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,9 +19,14 @@ import com.example.ltdtranslate.core.extension.isUpgrade
 import com.example.ltdtranslate.core.extension.vocabularyExerciseDao
 import com.example.ltdtranslate.data.closeTranslateDatabase
 import com.example.ltdtranslate.data.dao.HaveLearnDAO
+import com.example.ltdtranslate.features.translate.goOnline
+import com.example.ltdtranslate.features.translate.startTranslationServer
 import com.example.ltdtranslate.model.SentencesStatus
 import com.example.ltdtranslate.model.VocabularyExercise
+import com.example.ltdtranslate.screen.select
 import com.example.ltdtranslate.sharepreference.VocabularyData
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import standin.translation.TranslationServer
 
 @RunWith(RobolectricTestRunner::class)
 class VocabularyExerciseTest {
@@ -45,7 +53,11 @@ class VocabularyExerciseTest {
     }
 
     @After
-    fun closeDatabase() = closeTranslateDatabase()
+    fun tearDown() {
+        TranslationServer.stop()
+        RxJavaPlugins.reset()
+        closeTranslateDatabase()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -170,19 +182,38 @@ class VocabularyExerciseTest {
     }
 
     @Test
-    fun wordsAnnotatedInTheQuizAreListedAndClearedAll() {
+    fun wordsAnnotatedInTheQuizAreListedTranslatedAndClearedAll() {
+        startTranslationServer(app)
+        goOnline(app)
+        // each request answers before the next is made, so the answers come in the order of the user's choices
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         collection("en_vi")
         val quiz = quiz(SentencesStatus.ALL)
         quiz.binding.btnAnnotateWord.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val words = dialog.findViewById<RecyclerView>(R.id.rvAnnotate)
         clickItem(words, 3)
+        clickItem(words, 1)
         dialog.findViewById<View>(R.id.btnAddAnnotate).performClick()
-        assertEquals(listOf("tea"), stored("en_vi").listAnnotate)
+        assertEquals(listOf("tea", "like"), stored("en_vi").listAnnotate)
 
         val screen = Robolectric.buildActivity(AnnotateWordActivity::class.java).setup().get()
-        assertEquals(1, screen.binding.annotateRvAnnotate.adapter!!.itemCount)
+        assertEquals(2, screen.binding.annotateRvAnnotate.adapter!!.itemCount)
         assertFalse(screen.binding.layoutDataEmpty.layoutDataEmpty.isVisible)
+
+        // the dialog made for the first word acts on the second one tapped
+        clickItem(screen.binding.annotateRvAnnotate, 0)
+        clickItem(screen.binding.annotateRvAnnotate, 1)
+        val translate = ShadowDialog.getLatestDialog()
+        val content = translate.findViewById<TextView>(R.id.tvChatContent)
+        // the source list starts at its first language: English is chosen first, as a user does
+        translate.findViewById<Spinner>(R.id.tvInputChat).select("English")
+        translate.findViewById<Spinner>(R.id.tvOutputChat).select("French")
+        idle()
+        assertEquals("aimer", content.text.toString())
+        translate.findViewById<View>(R.id.dialog_chat_undo).performClick()
+        assertEquals("like", content.text.toString())
+
         screen.binding.top.toolbarMenu.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.mn_removeAll, 0)
         assertTrue(stored("en_vi").listAnnotate.isEmpty())
