@@ -55,14 +55,14 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
         dialogPosition = position
         if (translateDialog == null) {
             translateDialog = Utils.onCreateDialog(context, R.layout.layout_dialog_chat_translate)
-            initializeDialogViews(content, position)
+            initializeDialogViews(content)
         } else {
             updateDialogContent(content)
         }
         translateDialog?.show()
     }
 
-    private fun initializeDialogViews(content: String, position: Int) {
+    private fun initializeDialogViews(content: String) {
         translateDialog?.apply {
             val tvOutputChat = findViewById<Spinner>(R.id.tvOutputChat)
             val tvInputChat = findViewById<Spinner>(R.id.tvInputChat)
@@ -70,8 +70,8 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
             val tvChatLanguage = findViewById<TextView>(R.id.tvChatLanguage)
             tvChatContent.text = content
 
-            setupLanguageSpinner(context, tvInputChat, selectedLanguageCode, content, true)
-            setupLanguageSpinner(context, tvOutputChat, targetLanguageCode, content, false)
+            setupLanguageSpinner(context, tvInputChat, selectedLanguageCode, true)
+            setupLanguageSpinner(context, tvOutputChat, targetLanguageCode, false)
             translateContent(context, content, tvChatContent, tvChatLanguage)
 
 
@@ -101,7 +101,6 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
         context: Context,
         spinner: Spinner,
         selectedPos: String,
-        content: String,
         isInput: Boolean
     ) {
         val languages = TranslateLanguage.getAllLanguages()
