@@ -21,7 +21,8 @@
  *    -> `work`/resources.ap_ (the resource apk Robolectric loads) and the merged R.txt.
  * 5. Write one R.java per library package (symbols from its own R.txt, ids from the merged table)
  *    into `genSrc`. The app's own R: if `appR` exists (a fixed, committed R.java), check that every
- *    id in it equals the compiled id (fail otherwise); if it does not exist, write the aapt R.
+ *    id in it equals the compiled id (fail otherwise); if it does not exist, write the aapt R (from the
+ *    merged table when the type ids were swapped).
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -145,6 +146,8 @@ public class AndroidResources {
 
     if (appR != null && Files.isRegularFile(appR)) {
       verifyFixedR(appR, merged);
+    } else if (!isIdentity(perm)) {
+      writeR(genSrc, appPkg, merged, merged, missing); // aapt's R.java has the swapped type ids
     } else {
       Path src = rDir.resolve(appPkg.replace('.', '/')).resolve("R.java");
       Path dst = genSrc.resolve(appPkg.replace('.', '/')).resolve("R.java");
@@ -188,6 +191,7 @@ public class AndroidResources {
       Path t = safeResolve(classesDir, n);
       Files.createDirectories(t.getParent());
       if (n.startsWith("META-INF/services/") && !writtenThisRun.add(t)) {
+        Files.writeString(t, "\n", StandardOpenOption.APPEND); // the last line may lack its newline
         Files.write(t, zin.readAllBytes(), StandardOpenOption.APPEND); // merge service files
       } else {
         writtenThisRun.add(t);
@@ -438,8 +442,8 @@ public class AndroidResources {
         checked++;
         String v = merged.get(key);
         if (v == null) { errors.add(key + " (int[]) is in R.java but not in the compiled resources"); continue; }
-        String[] mine = a.group(2).trim().split("\\s*,\\s*");
-        String[] theirs = v.replaceAll("[{}\\s]", "").split(",");
+        String[] mine = a.group(2).isBlank() ? new String[0] : a.group(2).trim().split("\\s*,\\s*");
+        String[] theirs = v.replaceAll("[{}\\s]", "").isEmpty() ? new String[0] : v.replaceAll("[{}\\s]", "").split(",");
         if (mine.length != theirs.length) { errors.add(key + ": " + mine.length + " attrs in R.java, " + theirs.length + " compiled"); continue; }
         for (int k = 0; k < mine.length; k++) {
           int t = Integer.decode(theirs[k]);
