@@ -105,6 +105,7 @@ object SplashOpenAds {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
                     mOpenAdsListener?.dismissAds()
                     AdsManager.isReadyShowOpenAds = true
                 }

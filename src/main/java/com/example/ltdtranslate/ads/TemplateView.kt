@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
@@ -46,10 +47,20 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setNativeAd(nativeAd: NativeAd) {
         findViewById<TextView>(R.id.primary)?.text = nativeAd.headline
+        findViewById<TextView>(R.id.secondary)?.text = nativeAd.store ?: nativeAd.advertiser
         findViewById<TextView>(R.id.body)?.text = nativeAd.body
         findViewById<TextView>(R.id.cta)?.text = nativeAd.callToAction
+        findViewById<ImageView>(R.id.icon)?.setImageDrawable(nativeAd.icon?.drawable)
         findViewById<View>(R.id.loaderMediaView)?.visibility = View.GONE
-        findViewById<NativeAdView>(R.id.native_ad_view)?.setNativeAd(nativeAd)
+        // The asset views, so that the ad counts their taps as its clicks
+        findViewById<NativeAdView>(R.id.native_ad_view)?.apply {
+            headlineView = findViewById(R.id.primary)
+            bodyView = findViewById(R.id.body)
+            callToActionView = findViewById(R.id.cta)
+            iconView = findViewById(R.id.icon)
+            mediaView = findViewById(R.id.media_view)
+            setNativeAd(nativeAd)
+        }
     }
 
     // Back to the grey placeholders while an ad loads

@@ -111,7 +111,7 @@ object Utils {
         isShowNativeAds: Boolean = AdsManager.isShowNativeAds,
         onAdFailedToLoad: (() -> Unit)? = null
     ) {
-        if (context.isUpgrade() || !AdsManager.isShowNativeAds || !isShowNativeAds) {
+        if (!isEnableAds(context) || context.isUpgrade() || !AdsManager.isShowNativeAds || !isShowNativeAds) {
             onAdFailedToLoad?.invoke()
             template.visibility = View.GONE
             return
@@ -216,12 +216,14 @@ object Utils {
         } else {
             onShow = false
         }
-        // Arm the welcome back screen once the app goes to the background
-        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP) {
-                onShow = true
-            }
-        })
+        // Arm the welcome back screen once the app goes to the background (one observer, added once)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(welcomeBackObserver)
+    }
+
+    private val welcomeBackObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_STOP) {
+            onShow = true
+        }
     }
 
     private fun restartTime() {

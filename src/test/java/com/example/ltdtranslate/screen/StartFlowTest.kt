@@ -135,11 +135,15 @@ class StartFlowTest {
         assertTrue(activity.isFinishing)
         assertEquals(0, goneOn)
 
-        Constants.MINIMUM_VERSION_CODE = 50
+        // the installed build (150) is past the minimum: the update may wait
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 150
+        Constants.MINIMUM_VERSION_CODE = 120
         Constants.CURERENT_VERSION_CODE = 200
         DialogUpdateVersion(Robolectric.buildActivity(IntroActivity::class.java).setup().get()) { goneOn++ }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDoLater).performClick()
+        val optional = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, optional.findViewById<View>(R.id.btnDoLater).visibility)
+        optional.findViewById<View>(R.id.btnDoLater).performClick()
         assertEquals(1, goneOn)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(optional.isShowing)
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -153,7 +156,12 @@ class TranslatorTest {
 
         shadowOf(app).checkActivities(true)
         translator.btnVoiceInputText.performClick()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.download_google))
+        // no store app either, but a browser: the download button opens the store's web page
+        val webStore = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(webStore, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser" } })
+        shadowOf(app).clearNextStartedActivities()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.download_google).performClick()
+        assertEquals(webStore.data, shadowOf(app).nextStartedActivity.data)
     }
 
     @Test

@@ -3,7 +3,9 @@
 package com.google.android.gms.ads.nativead
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
@@ -13,8 +15,15 @@ abstract class NativeAd {
     abstract val headline: String?
     abstract val body: String?
     abstract val callToAction: String?
+    abstract val icon: Image?
+    abstract val store: String?
+    abstract val advertiser: String?
     abstract val responseInfo: ResponseInfo?
     abstract fun setOnPaidEventListener(listener: OnPaidEventListener?)
+
+    abstract class Image {
+        abstract val drawable: Drawable?
+    }
 
     fun interface OnNativeAdLoadedListener {
         fun onNativeAdLoaded(nativeAd: NativeAd)
@@ -32,6 +41,12 @@ class NativeAdOptions private constructor() {
 // The view that holds a native ad's asset views
 class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
+    var headlineView: View? = null
+    var bodyView: View? = null
+    var callToActionView: View? = null
+    var iconView: View? = null
+    var mediaView: MediaView? = null
+
     // Would register the ad's clicks and impressions; no ad is ever served here
     fun setNativeAd(ad: NativeAd) {}
 }

@@ -35,6 +35,9 @@ class TextRecognizer private constructor() {
         return blocks
     }
 
+    // Tesseract is made for each detection: nothing is held between them
+    fun release() {}
+
     class Builder(@Suppress("UNUSED_PARAMETER") context: Context) {
         fun build(): TextRecognizer = TextRecognizer()
     }

@@ -140,6 +140,7 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
     }
 
     private fun speakText(context: Context,text:String) {
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(context.applicationContext) { status ->
             if (status != TextToSpeech.ERROR) {
                 Toast.makeText(context,text,Toast.LENGTH_SHORT).show()

@@ -87,7 +87,7 @@ fun TextView.applySpanToText(
         val startIndex = fulltext.indexOf(it)
         val endIndex = startIndex + it.length
         if (startIndex != -1 && startIndex < fulltext.length && endIndex != -1 && endIndex <= fulltext.length) {
-            spannableString.setSpan(span, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(CharacterStyle.wrap(span), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     this.text = spannableString
@@ -270,8 +270,8 @@ fun SwitchCompat.disableSwipe() {
 
 fun TextView.makeScrollableInsideScrollView() {
     this.movementMethod = ScrollingMovementMethod()
-    val disableScrollParent = lineHeight * lineCount > height
     setOnTouchListener { view, event ->
+        val disableScrollParent = lineHeight * lineCount > height
         view.parent.requestDisallowInterceptTouchEvent(disableScrollParent)
         if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
             view.parent.requestDisallowInterceptTouchEvent(false)

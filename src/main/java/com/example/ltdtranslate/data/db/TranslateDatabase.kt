@@ -41,7 +41,7 @@ abstract class TranslateDatabase : RoomDatabase() {
         fun getInstance(context: Context): TranslateDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE =
+                    INSTANCE = INSTANCE ?:
                         Room.databaseBuilder(
                             context,
                             TranslateDatabase::class.java,

@@ -615,7 +615,12 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
 
         val downloadGoogleBtn = dialog.findViewById<View>(R.id.download_google)
         downloadGoogleBtn.setOnClickListener {
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No store app: the store's web page
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox")))
+            }
             dialog.dismiss()
         }
         dialog.show()

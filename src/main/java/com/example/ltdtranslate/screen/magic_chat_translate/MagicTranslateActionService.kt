@@ -205,7 +205,7 @@ class MagicTranslateActionService : AccessibilityService() {
     // Chat translate: what was written in your language is sent in theirs
     private fun translateTypedText() {
         val field = nodes().firstOrNull { it.isFocused && it.isEditable && !it.text.isNullOrBlank() } ?: return
-        translate(field.text.toString()) { translated ->
+        translate(field.text.toString(), LanguageSharePreference.quickTranslateTargetLang, LanguageSharePreference.quickTranslateSourceLang) { translated ->
             val arguments = Bundle().apply {
                 putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, translated)
             }

@@ -122,8 +122,8 @@ class SplashActivity :
                         )
                     Log.w("00000000", "loadAndShowConsentFormIfRequired:  $message")
 
+                    onConsentLoaded()
                     if (consentInformation.canRequestAds()) {
-                        onConsentLoaded()
                         initializeMobileAdsSdk()
                     }
                 }

@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
+import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.EditText
@@ -134,8 +135,8 @@ class WordLockScreenTest {
         assertTrue(lock.findViewById<TextView>(R.id.tvTime).text.contains(Regex("\\d:\\d\\d")))
         val sentence = lock.findViewById<TextView>(R.id.tvSentence).text as Spanned
         assertEquals("My dad is doing his favourite sport, paragliding.", sentence.toString())
-        val span = sentence.getSpans(0, sentence.length, StyleSpan::class.java).single()
-        assertEquals(Typeface.BOLD_ITALIC, span.style)
+        val span = sentence.getSpans(0, sentence.length, CharacterStyle::class.java).single()
+        assertEquals(Typeface.BOLD_ITALIC, (span.underlying as StyleSpan).style)
         assertEquals("paragliding", sentence.substring(sentence.getSpanStart(span), sentence.getSpanEnd(span)))
 
         val favourite = lock.findViewById<View>(R.id.btnFavourite)

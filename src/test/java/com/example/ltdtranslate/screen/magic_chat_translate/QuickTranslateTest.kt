@@ -124,9 +124,9 @@ class QuickTranslateTest {
     fun magnifierDroppedOnATextShowsItsTranslationAndEnterTranslatesTheTypedText() {
         startTranslationServer(app)
         LanguageSharePreference.isQuickTranslateOn = true
-        // Another app on screen: a text, and a focused field holding what the user typed
+        // Another app on screen: a text, and a focused field holding what the user typed in their own language
         val text = node("I drink water", Rect(0, 400, 1080, 500))
-        val field = node("good morning", Rect(0, 1600, 1080, 1700)).apply { isFocused = true; isEditable = true }
+        val field = node("tốt buổi sáng", Rect(0, 1600, 1080, 1700)).apply { isFocused = true; isEditable = true }
         shadowOf(field).setOnPerformActionListener { _, arguments ->
             field.text = arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)
             true
@@ -149,7 +149,8 @@ class QuickTranslateTest {
         assertEquals("vi", LanguageSharePreference.quickTranslateTargetLang)
 
         control.findViewById<View>(R.id.btnEnter).performClick()
-        idleMainUntil { field.text.toString() == "tốt buổi sáng" }
+        // sent in the other person's language
+        idleMainUntil { field.text.toString() == "good morning" }
     }
 
     private fun node(text: String?, bounds: Rect) = AccessibilityNodeInfo.obtain().apply {

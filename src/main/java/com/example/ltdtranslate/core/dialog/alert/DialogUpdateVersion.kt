@@ -2,6 +2,7 @@ package com.example.ltdtranslate.core.dialog.alert
 
 import android.app.Activity
 import android.view.View
+import androidx.core.content.pm.PackageInfoCompat
 import com.example.ltdtranslate.ads.Constants
 import com.example.ltdtranslate.ads.Utils
 import com.example.ltdtranslate.core.dialog.base.BaseDialog
@@ -18,7 +19,9 @@ class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
     override fun initData() {
         super.initData()
         // Version code of this build
-        val versionCode = 100L
+        val versionCode = PackageInfoCompat.getLongVersionCode(
+            currentActivity.packageManager.getPackageInfo(currentActivity.packageName, 0)
+        )
         if (versionCode >= Constants.MINIMUM_VERSION_CODE) {
             if (versionCode < Constants.CURERENT_VERSION_CODE) {
                 dialogBinding?.btnDoLater?.visibility = View.VISIBLE
@@ -41,6 +44,7 @@ class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
             if (isCloseApp) {
                 currentActivity.finish()
             } else {
+                dismissDialog()
                 showAds.invoke()
             }
         }

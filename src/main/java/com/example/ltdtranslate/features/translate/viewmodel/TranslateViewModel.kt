@@ -31,6 +31,11 @@ class TranslateViewModel(application: Application) : AndroidViewModel(applicatio
     val data: LiveData<TranslateEvent>
         get() = _translateEventResult
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private val onTranslateByGoogleApiCallback = object : OnTranslateByGoogleApiCallback {
         override fun onSuccess(translateResult: TranslateResult) {
             showResultTextTranslated(txtTranslated = translateResult.translateContent)

@@ -95,8 +95,8 @@ class SentencesExerciseActivity: BaseLanguageExerciseActivity<ActivitySentencesE
         mListAllSentences = getCurrentVocabularyExerciseLearn()!!.listSentences
         mListSentences = if (currentStatusList == SentencesStatus.ALL.ordinal) mListAllSentences
         else mListAllSentences.filter { it.status == currentStatusList }
-        adapter.submitList(mListSentences)
-        binding.layoutEmptyData.layoutDataEmpty.isVisible = mListSentences.isEmpty()
+        // The search text in the box still applies
+        filter(binding.edSearch.text)
     }
 
     override fun onResume() {

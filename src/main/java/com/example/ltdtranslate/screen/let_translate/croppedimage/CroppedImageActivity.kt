@@ -106,6 +106,7 @@ class CroppedImageActivity :
                 DialogRate(this, "photo_translate").showDialog()
             }
         }
+        textRecognizer.release()
     }
 
 

@@ -147,9 +147,11 @@ class VocabularyExerciseTest {
         assertEquals(SentencesStatus.LEARNED.ordinal, quiz.getIntExtra(QuizActivity.STATUS, -1))
         assertEquals(1, quiz.getIntExtra(QuizActivity.POSITION, -1))
 
-        // back from the quiz, the list shows the statuses it left
+        // back from the quiz, the list shows the statuses it left, still searched
         collection("en_vi", 1 to SentencesStatus.REPEAT)
         shadowOf(screen).receiveResult(quiz, android.app.Activity.RESULT_OK, null)
+        waitFor { adapter.currentList.isEmpty() }
+        screen.binding.edSearch.setText("")
         waitFor { adapter.currentList.map { it.sentencesLearn } == listOf("I like green tea.") }
     }
 
