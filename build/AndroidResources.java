@@ -442,8 +442,9 @@ public class AndroidResources {
         checked++;
         String v = merged.get(key);
         if (v == null) { errors.add(key + " (int[]) is in R.java but not in the compiled resources"); continue; }
-        String[] mine = a.group(2).isBlank() ? new String[0] : a.group(2).trim().split("\\s*,\\s*");
-        String[] theirs = v.replaceAll("[{}\\s]", "").isEmpty() ? new String[0] : v.replaceAll("[{}\\s]", "").split(",");
+        String ours = a.group(2).trim(), compiled = v.replaceAll("[{}\\s]", "");
+        String[] mine = ours.isEmpty() ? new String[0] : ours.split("\\s*,\\s*");
+        String[] theirs = compiled.isEmpty() ? new String[0] : compiled.split(",");
         if (mine.length != theirs.length) { errors.add(key + ": " + mine.length + " attrs in R.java, " + theirs.length + " compiled"); continue; }
         for (int k = 0; k < mine.length; k++) {
           int t = Integer.decode(theirs[k]);
