@@ -88,7 +88,7 @@ object AdsManager {
             context,
             context.getString(intersId),
             adRequest,
-            AdsManagerLoadAdsClosure(intersId, context)
+            InterstitialLoadCallback(intersId, context)
         )
     }
 
@@ -153,7 +153,7 @@ object AdsManager {
                 {
                     mInterstitialAd?.show(activity)
                     mInterstitialAd?.fullScreenContentCallback =
-                        AdsManagerShowAdsIfConditionOkClosure2x1(activity)
+                        InterstitialFullScreenCallback(activity)
                 },
                 1000
             )
@@ -174,7 +174,7 @@ object AdsManager {
                         Utils.setTrackPaidAdEvent(activity, it, "inter")
                     }
                 mInterstitialAd?.fullScreenContentCallback =
-                    AdsManagerShowSplashAdsClosure2(activity)
+                    InterstitialFullScreenCallback(activity)
                 mInterstitialAd?.show(activity)
             } else {
                 mWaitLoading = true

@@ -100,7 +100,7 @@ object Utils {
                     onAdLoadSuccess?.invoke()
                 }
             }
-            .withAdListener(UtilsLoadNativeAdsAdLoaderClosure2(onAdFailedToLoad, template, context, nativeIdAds))
+            .withAdListener(NativeAdListener(onAdFailedToLoad, template, context, nativeIdAds))
             .withNativeAdOptions(adOptions)
             .build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -146,7 +146,7 @@ object Utils {
                 }, delayTime)
             }
             .withAdListener(
-                UtilsLoadFullNativeAdsAdLoaderClosure2(
+                FullNativeAdListener(
                     idAds, context, template, isShowNativeAds, onAdFailedToLoad
                 )
             )
@@ -187,7 +187,7 @@ object Utils {
             setTrackAdRevenueByAdjust(it.valueMicros, it.currencyCode)
             setTrackPaidAdEvent(activity, it, "banner")
         }
-        mAdView.adListener = UtilsLoadBannerAdsClosure3(
+        mAdView.adListener = BannerAdListener(
             mAdView, viewContainer, loaderTextView, onLoadBannerCompleted, bannerId,
             activity, isShowBanner
         )

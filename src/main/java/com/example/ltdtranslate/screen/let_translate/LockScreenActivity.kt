@@ -149,7 +149,7 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
                 binding.ivSlideRight.makeAnimation(R.anim.anim_view_to_right)
             }
             binding.ivFinger.makeAnimation(R.anim.anim_view_to_left) {
-                LockScreenActivityShowGuideClosure1x2(this@LockScreenActivity).invoke()
+                LockScreenActivityShowGuideClosure(this@LockScreenActivity).invoke()
             }
         }, 500)
     }

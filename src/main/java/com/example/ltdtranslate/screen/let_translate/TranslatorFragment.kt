@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.adapter.learn_language.LanguageTranslateAdapter
 import com.example.ltdtranslate.adapter.let_translate.DictionaryAdapter
@@ -52,7 +53,7 @@ import com.example.ltdtranslate.service.LockScreenService
 import com.example.ltdtranslate.sharepreference.FirstOpenSharePre
 import com.example.ltdtranslate.sharepreference.LanguageSharePreference
 
-class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(TranslatorFragmentClosure),
+class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(TranslatorFragmentInflateClosure),
     LanguageTranslateAdapter.OnLanguageChangeListener {
 
     private val numberCharacterLimit: Int
@@ -69,7 +70,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
     private lateinit var dialogDownloadUsageModeBinding: LayoutTranslateOfflineModeBinding
     internal lateinit var dialogDownloadUsageMode: Dialog
 
-    private val dictionaryAdapter: DictionaryAdapter by lazy(TranslatorFragmentDictionaryAdapterClosure2)
+    private val dictionaryAdapter: DictionaryAdapter by lazy(TranslatorFragmentDictionaryAdapterClosure)
     private val dialogChooseLanguage: DialogLanguage by lazy { DialogLanguage(mainActivity!!, this) }
 
     private var mDownloadSourceLangCode = ""
@@ -216,7 +217,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                 inflater.inflate(R.menu.menu_text_translation, menuBuilder)
                 popupHelper = MenuPopupHelper(mainActivity!!, menuBuilder, view)
                 popupHelper!!.setForceShowIcon(true)
-                menuBuilder.setCallback(TranslatorFragmentHandleEventsClosure9x1(this))
+                menuBuilder.setCallback(TranslatorFragmentMenuCallback(this))
                 popupHelper?.show()
             }
 
@@ -225,9 +226,9 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
         dialogDownloadUsageModeBinding.apply {
             btnDownload.setOnClickListener {
                 unlockToAction(
-                    TranslatorFragmentHandleEventsClosure10x1(this@TranslatorFragment),
+                    TranslatorFragmentDismissDownloadDialogClosure(this@TranslatorFragment),
                     "download_language",
-                    TranslatorFragmentHandleEventsClosure10x2(this@TranslatorFragment)
+                    TranslatorFragmentDownloadModelClosure(this@TranslatorFragment)
                 )
             }
 
@@ -274,7 +275,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                 isShowUnlockToTranslate -> {
                     unlockToAction(
                         featureCode = "text_translate",
-                        callback = TranslatorFragmentHandleEventsClosure23x1(this),
+                        callback = TranslatorFragmentTranslateTextClosure(this),
                     )
                 }
 
@@ -330,7 +331,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
 
         translateViewModel._textSend.observe(
             viewLifecycleOwner,
-            TranslatorFragmentSamAndroidxLifecycleObserverClosure0 { stringSend: String? ->
+            Observer { stringSend: String? ->
                 binding.edInputText.focus()
                 binding.edInputText.setText(stringSend)
                 adjustTextSize()
@@ -338,8 +339,8 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
         )
 
         translateViewModel.data.observe(viewLifecycleOwner,
-            TranslatorFragmentSamAndroidxLifecycleObserverClosure0 { event: TranslateEvent? ->
-                view ?: return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+            Observer { event: TranslateEvent? ->
+                view ?: return@Observer
 
                 when (event) {
                     TranslateEvent.OnChangeLanguage -> {
@@ -357,7 +358,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                     }
 
                     is TranslateEvent.ShowResultTextTranslate -> {
-                        if (mainActivity?.onTranslateFragment() == false) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        if (mainActivity?.onTranslateFragment() == false) return@Observer
                         translateViewModel.showResultLayout()
                         val textTrans = event.result
                         binding.tvTextOutput.text = textTrans
@@ -365,19 +366,19 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                     }
 
                     is TranslateEvent.ShowErrorTextTranslate -> {
-                        if (!isResumed) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        if (!isResumed) return@Observer
                         mainActivity?.errorToast(event.result)
                     }
 
 
                     is TranslateEvent.ShowLayoutDictionary -> {
-                        if (!isResumed) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        if (!isResumed) return@Observer
                         dictionaryAdapter.submitList(event.dictionaryList)
                         if (binding.layoutResultTranslate.isVisible) binding.layoutDictionary.visibleView()
                     }
 
                     TranslateEvent.HideLayoutDictionary -> {
-                        if (!isResumed) return@TranslatorFragmentSamAndroidxLifecycleObserverClosure0
+                        if (!isResumed) return@Observer
                         dictionaryAdapter.submitList(emptyList())
                         binding.layoutDictionary.goneView()
                     }

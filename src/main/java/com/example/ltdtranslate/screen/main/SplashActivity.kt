@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity :
-    BaseActivity<ActivitySplashBinding>(SplashActivityClosure),
+    BaseActivity<ActivitySplashBinding>(SplashActivityInflateClosure),
     AppOpenManager.OpenAdsListener,
     AdsListener {
     private lateinit var mFirebaseRemoteConfig: FirebaseRemoteConfig
@@ -87,7 +87,7 @@ class SplashActivity :
             mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
             mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this) {
-                lifecycleScope.launch(block = SplashActivityInitAdsClosure1x1x1(this@SplashActivity))
+                lifecycleScope.launch(block = SplashActivityLoadRemoteConfigClosure(this@SplashActivity))
             }
         }
     }

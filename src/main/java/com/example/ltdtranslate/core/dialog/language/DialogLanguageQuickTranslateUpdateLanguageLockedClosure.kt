@@ -18,7 +18,7 @@ internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure(
         // Refresh the UI with the updated language on the main thread
         withContext(
             Dispatchers.Main,
-            DialogLanguageQuickTranslateUpdateLanguageLockedClosure1x1(translate, language)
+            DialogLanguageQuickTranslateUpdateItemClosure(translate, language)
         )
     }
 }

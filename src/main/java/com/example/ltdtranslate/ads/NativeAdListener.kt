@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
-class UtilsLoadNativeAdsAdLoaderClosure2(
+class NativeAdListener(
     private val onAdFailedToLoad: (() -> Unit)?,
     private val template: TemplateView,
     private val context: Context,

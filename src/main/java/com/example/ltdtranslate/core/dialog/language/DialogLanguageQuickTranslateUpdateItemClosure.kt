@@ -3,7 +3,7 @@ package com.example.ltdtranslate.core.dialog.language
 import com.example.ltdtranslate.model.Language
 import kotlinx.coroutines.CoroutineScope
 
-internal class DialogLanguageQuickTranslateUpdateLanguageLockedClosure1x1(
+internal class DialogLanguageQuickTranslateUpdateItemClosure(
     private val translate: DialogLanguageQuickTranslate,
     private val language: Language,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,11 +1,11 @@
 package com.example.ltdtranslate.ads
 
-import android.app.Activity
+import android.content.Context
+import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-// An interstitial on screen: the caller goes on when it closes, and the next one is loaded
-class AdsManagerShowAdsIfConditionOkClosure2x1(private val activity: Activity) : FullScreenContentCallback() {
+class SplashInterstitialFullScreenCallback(private val context: Context) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         AdsManager.mAdsListener?.onAdDismissed()
@@ -13,27 +13,29 @@ class AdsManagerShowAdsIfConditionOkClosure2x1(private val activity: Activity) :
         AdsManager.adsType = AdsManager.TYPE_ADS_INTER
         AdsManager.mInterstitialAd = null
         AdsManager.isReadyShowOpenAds = true
-        AdsManager.loadAds(activity)
+        AdsManager.loadAds(AdsManager.mActivity!!)
+        AdsManager.mWaitLoading = false
+
     }
 
-    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        AdsManager.mInterstitialAd = null
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        super.onAdFailedToShowFullScreenContent(error)
         AdsManager.mAdsListener?.onAdDismissed()
         AdsManager.isReadyShowOpenAds = true
-        AdsManager.loadAds(activity)
+        AdsManager.loadAds(AdsManager.mActivity!!)
     }
 
     override fun onAdShowedFullScreenContent() {
+        Log.d("1111122221", "onAdShowedFullScreenContent")
         AdsManager.isReadyShowOpenAds = false
         AdsManager.mInterstitialAd = null
         AdsManager.mAdsListener?.onAdShow()
     }
 
     override fun onAdClicked() {
+        super.onAdClicked()
         AdsManager.currentAdClickEventCount++
-        Utils.setTrackAdClickEvent(activity, "inter")
+        Utils.setTrackAdClickEvent(context, "inter")
     }
 }
-
-// The splash interstitial closes the same way
-typealias AdsManagerShowSplashAdsClosure2 = AdsManagerShowAdsIfConditionOkClosure2x1

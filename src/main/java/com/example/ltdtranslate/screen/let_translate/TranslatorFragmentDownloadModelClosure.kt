@@ -1,6 +1,6 @@
 package com.example.ltdtranslate.screen.let_translate
 
-internal class TranslatorFragmentHandleEventsClosure10x2(private val fragment: TranslatorFragment) : () -> Unit {
+internal class TranslatorFragmentDownloadModelClosure(private val fragment: TranslatorFragment) : () -> Unit {
     override fun invoke() {
         fragment.downloadModelLang()
     }

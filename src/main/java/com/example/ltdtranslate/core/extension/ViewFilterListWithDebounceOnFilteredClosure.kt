@@ -3,7 +3,7 @@ package com.example.ltdtranslate.core.extension
 import kotlinx.coroutines.CoroutineScope
 
 // Hands the filtered list on
-internal class ViewFilterListWithDebounceTextWatcherOnTextChangedClosure1x1x1(
+internal class ViewFilterListWithDebounceOnFilteredClosure(
     private val onFiltered: (List<Any?>) -> Unit,
     private val newList: List<Any?>
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import com.example.ltdtranslate.ads.Constants
 import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.sharepreference.FirstOpenSharePre
 
-internal class TranslatorFragmentHandleEventsClosure23x1(private val fragment: TranslatorFragment) : () -> Unit {
+internal class TranslatorFragmentTranslateTextClosure(private val fragment: TranslatorFragment) : () -> Unit {
     override fun invoke() {
         // Records the first-launch offer as applied when translating on the third day
         if (Constants.optionTextTranslateAfter3Day == 1 && MyApplication.isThirdDayLaunch() && !FirstOpenSharePre.isAppliedUserFirstLaunch) {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
-class UtilsLoadBannerAdsClosure3 constructor(
+class BannerAdListener constructor(
     private val adView: AdView,
     private val viewContainer: FrameLayout,
     private val loaderView: LoaderTextView,

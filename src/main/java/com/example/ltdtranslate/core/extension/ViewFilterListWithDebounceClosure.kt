@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Waits for the debounce time, filters on the IO dispatcher, then reports the result on the main thread.
-internal class ViewFilterListWithDebounceTextWatcherOnTextChangedClosure1x1(
+internal class ViewFilterListWithDebounceClosure(
     private val debounceTime: Long,
     private val s: CharSequence?,
     private val list: List<Any?>,
@@ -21,12 +21,12 @@ internal class ViewFilterListWithDebounceTextWatcherOnTextChangedClosure1x1(
         } else {
             withContext(
                 Dispatchers.IO,
-                ViewFilterListWithDebounceTextWatcherOnTextChangedFilteredResultsClosure1x1x1(list, filterCondition, s)
+                ViewFilterListWithDebounceFilterClosure(list, filterCondition, s)
             )
         }
         withContext(
             Dispatchers.Main,
-            ViewFilterListWithDebounceTextWatcherOnTextChangedClosure1x1x1(onFiltered, newList)
+            ViewFilterListWithDebounceOnFilteredClosure(onFiltered, newList)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.example.ltdtranslate.R
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
-class UtilsLoadFullNativeAdsAdLoaderClosure2 constructor(
+class FullNativeAdListener constructor(
     private val idAds: Int,
     private val context: Context,
     private val template: TemplateView,

@@ -3,7 +3,7 @@ package com.example.ltdtranslate.core.extension
 import kotlinx.coroutines.CoroutineScope
 
 // The items of the list that match the typed text
-internal class ViewFilterListWithDebounceTextWatcherOnTextChangedFilteredResultsClosure1x1x1(
+internal class ViewFilterListWithDebounceFilterClosure(
     private val list: List<Any?>,
     private val filterCondition: (item: Any?, query: Any?) -> Boolean,
     private val s: CharSequence?

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 // Interstitial load result: keep the ad (and show it if the splash waits for it), or try the fallback unit
-class AdsManagerLoadAdsClosure(@param:StringRes private val intersId: Int, private val context: Context) :
+class InterstitialLoadCallback(@param:StringRes private val intersId: Int, private val context: Context) :
     InterstitialAdLoadCallback() {
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -21,7 +21,7 @@ class AdsManagerLoadAdsClosure(@param:StringRes private val intersId: Int, priva
                 Utils.setTrackAdRevenueByAdjust(it.valueMicros, it.currencyCode)
                 Utils.setTrackPaidAdEvent(activity, it, "inter")
             }
-            interstitialAd.fullScreenContentCallback = AdsManagerLoadAdsOnAdLoadedClosure1x2(context)
+            interstitialAd.fullScreenContentCallback = SplashInterstitialFullScreenCallback(context)
             interstitialAd.show(activity)
         }
     }

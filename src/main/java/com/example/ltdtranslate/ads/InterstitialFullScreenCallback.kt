@@ -1,11 +1,11 @@
 package com.example.ltdtranslate.ads
 
-import android.content.Context
-import android.util.Log
+import android.app.Activity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class AdsManagerLoadAdsOnAdLoadedClosure1x2(private val context: Context) : FullScreenContentCallback() {
+// An interstitial on screen (between screens or on the splash): the caller goes on when it closes, and the next one is loaded
+class InterstitialFullScreenCallback(private val activity: Activity) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         AdsManager.mAdsListener?.onAdDismissed()
@@ -13,29 +13,24 @@ class AdsManagerLoadAdsOnAdLoadedClosure1x2(private val context: Context) : Full
         AdsManager.adsType = AdsManager.TYPE_ADS_INTER
         AdsManager.mInterstitialAd = null
         AdsManager.isReadyShowOpenAds = true
-        AdsManager.loadAds(AdsManager.mActivity!!)
-        AdsManager.mWaitLoading = false
-
+        AdsManager.loadAds(activity)
     }
 
-
-    override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        super.onAdFailedToShowFullScreenContent(error)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        AdsManager.mInterstitialAd = null
         AdsManager.mAdsListener?.onAdDismissed()
         AdsManager.isReadyShowOpenAds = true
-        AdsManager.loadAds(AdsManager.mActivity!!)
+        AdsManager.loadAds(activity)
     }
 
     override fun onAdShowedFullScreenContent() {
-        Log.d("1111122221", "onAdShowedFullScreenContent")
         AdsManager.isReadyShowOpenAds = false
         AdsManager.mInterstitialAd = null
         AdsManager.mAdsListener?.onAdShow()
     }
 
     override fun onAdClicked() {
-        super.onAdClicked()
         AdsManager.currentAdClickEventCount++
-        Utils.setTrackAdClickEvent(context, "inter")
+        Utils.setTrackAdClickEvent(activity, "inter")
     }
 }

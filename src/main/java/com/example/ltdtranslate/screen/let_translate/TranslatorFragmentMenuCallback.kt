@@ -6,7 +6,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.screen.favorite.FavoriteTranslationActivity
 
-class TranslatorFragmentHandleEventsClosure9x1 internal constructor(private val fragment: TranslatorFragment) : MenuBuilder.Callback {
+class TranslatorFragmentMenuCallback internal constructor(private val fragment: TranslatorFragment) : MenuBuilder.Callback {
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return when(item.itemId) {
             R.id.mn_offline_mode -> {
