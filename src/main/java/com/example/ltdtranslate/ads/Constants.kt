@@ -50,7 +50,7 @@ object Constants {
     var isShowIntroScreen = true
     var isShowWelcomeScreen = true
 
-    var CURERENT_VERSION_CODE = 10L
+    var CURRENT_VERSION_CODE = 10L
     var MINIMUM_VERSION_CODE = 9L
 
     var optionsIntroScreen = 1

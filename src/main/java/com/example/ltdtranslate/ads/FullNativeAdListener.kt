@@ -15,7 +15,7 @@ class FullNativeAdListener constructor(
 ) : AdListener() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Fallback ad unit for a failed primary unit, if there is one.
-        val iD = when (idAds) {
+        val fallbackId = when (idAds) {
             R.string.english_lock_screen_full_native_id_1 -> R.string.english_lock_screen_full_native_id
             R.string.english_full_native_id_1 -> R.string.english_full_native_id
             R.string.english_intro_full_native_id_1 -> R.string.english_intro_full_native_id
@@ -23,8 +23,8 @@ class FullNativeAdListener constructor(
 
 
         }
-        if (iD != null) {
-            Utils.loadFullNativeAds(context, template, iD, isShowNativeAds, onAdFailedToLoad)
+        if (fallbackId != null) {
+            Utils.loadFullNativeAds(context, template, fallbackId, isShowNativeAds, onAdFailedToLoad)
         } else {
             template.visibility = View.GONE
             onAdFailedToLoad?.invoke()

@@ -421,9 +421,9 @@ object Utils {
     }
 
 
-    fun getDayAndTimeFormat(milliseconds: Long, format: String): String {
+    fun getDayAndTimeFormat(seconds: Long, format: String): String {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = milliseconds*1000
+        calendar.timeInMillis = seconds*1000
 
         val dateFormat = SimpleDateFormat(format, Locale.getDefault())
         return dateFormat.format(calendar.time)

@@ -138,7 +138,7 @@ class StartFlowTest {
         // the installed build (150) is past the minimum: the update may wait
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 150
         Constants.MINIMUM_VERSION_CODE = 120
-        Constants.CURERENT_VERSION_CODE = 200
+        Constants.CURRENT_VERSION_CODE = 200
         DialogUpdateVersion(Robolectric.buildActivity(IntroActivity::class.java).setup().get()) { goneOn++ }
         val optional = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, optional.findViewById<View>(R.id.btnDoLater).visibility)

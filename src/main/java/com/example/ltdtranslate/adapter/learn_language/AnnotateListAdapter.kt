@@ -100,7 +100,7 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
     private fun setupLanguageSpinner(
         context: Context,
         spinner: Spinner,
-        selectedPos: String,
+        languageCode: String,
         isInput: Boolean
     ) {
         val languages = TranslateLanguage.getAllLanguages()
@@ -109,7 +109,7 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
             setDropDownViewResource(android.R.layout.simple_list_item_single_choice)
         }
         spinner.adapter = adapter
-        spinner.setSelection(languages.indexOf(selectedPos))
+        spinner.setSelection(languages.indexOf(languageCode))
 
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
@@ -125,7 +125,7 @@ class AnnotateListAdapter: BaseAdapter<String, ItemAnnotateBinding>(
     }
 
     private fun translateContent(context: Context, input: String, contentView: TextView?, languageView: TextView?) {
-        TranslateOnline.translate(input, selectedLanguageCode, targetLanguageCode, object : TranslateOnline.GetTexTranslate {
+        TranslateOnline.translate(input, selectedLanguageCode, targetLanguageCode, object : TranslateOnline.GetTextTranslate {
             override fun getTextTranslate(text: String) {
                 contentView?.text = text
                 languageView?.text = AppConstant.getLanguageNameByCode(targetLanguageCode, context)

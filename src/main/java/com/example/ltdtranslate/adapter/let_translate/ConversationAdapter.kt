@@ -112,20 +112,20 @@ class ConversationAdapter :
     private fun bindData(
         adapterPosition: Int,
         conversation: ConversationData,
-        tvTextInputLeft: TextView,
-        tvTextOutputLeft: TextView,
+        tvTextInput: TextView,
+        tvTextOutput: TextView,
         btnSpeakState: ImageView
     ) {
-        tvTextInputLeft.text = conversation.textInput
-        tvTextOutputLeft.text = conversation.textOutput
+        tvTextInput.text = conversation.textInput
+        tvTextOutput.text = conversation.textOutput
 
         btnSpeakState.setImageResource(if (isSpeaking && adapterPosition == posSpeaking) R.drawable.ic_pause_speak else R.drawable.ic_play_speak)
 
         btnSpeakState.setOnClickListener {
             if (isSpeaking) {
                 Toast.makeText(
-                    tvTextInputLeft.context,
-                    tvTextInputLeft.context.getString(R.string.txt_some_text_is_speaking_please_try_again_later),
+                    tvTextInput.context,
+                    tvTextInput.context.getString(R.string.txt_some_text_is_speaking_please_try_again_later),
                     Toast.LENGTH_SHORT
                 ).show()
                 return@setOnClickListener

@@ -6,7 +6,7 @@ import com.example.ltdtranslate.ads.MyApplication
 import com.example.ltdtranslate.data.dao.LanguageDao
 import com.example.ltdtranslate.data.dao.TranslateHistoryDao
 import com.example.ltdtranslate.data.dao.VocabularyExerciseDao
-import com.example.ltdtranslate.data.dao.WorkFavoriteDao
+import com.example.ltdtranslate.data.dao.WordFavoriteDao
 import com.example.ltdtranslate.data.db.TranslateDatabase
 import com.example.ltdtranslate.model.Language
 import com.example.ltdtranslate.model.Sentences
@@ -24,13 +24,13 @@ val translateHistoryDao: TranslateHistoryDao
 val languageDao: LanguageDao
     get() = database.languageDao()
 
-val wordFavoriteDao: WorkFavoriteDao
+val wordFavoriteDao: WordFavoriteDao
     get() = database.wordFavoriteDao()
 
 val vocabularyExerciseDao: VocabularyExerciseDao
     get() = database.vocabularyExerciseDao()
 
-fun Context.getWordFavoriteDao(): WorkFavoriteDao = wordFavoriteDao
+fun Context.getWordFavoriteDao(): WordFavoriteDao = wordFavoriteDao
 
 fun Context.getVocabularyExerciseDao(): VocabularyExerciseDao = vocabularyExerciseDao
 

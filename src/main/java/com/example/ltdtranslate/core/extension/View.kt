@@ -193,8 +193,8 @@ fun View.fadeVisibility(visibility: Int, duration: Long = 100) {
         transition.duration = duration
         transition.addTarget(this)
 
-        val rootView = parent as ViewGroup
-        TransitionManager.beginDelayedTransition(rootView, transition)
+        val parentView = parent as ViewGroup
+        TransitionManager.beginDelayedTransition(parentView, transition)
         this.visibility = visibility
     } catch (_: Exception) {
         this.visibility = visibility

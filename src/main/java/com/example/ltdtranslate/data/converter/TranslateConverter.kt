@@ -7,8 +7,8 @@ import com.google.gson.Gson
 
 object TranslateConverter {
     @TypeConverter
-    fun fromSentencesString(intList: String?): List<Sentences> {
-        intList?.let {
+    fun fromSentencesString(json: String?): List<Sentences> {
+        json?.let {
             return Gson().fromJson<List<Sentences>>(it, object : TypeToken<List<Sentences?>?>() {}.type
             )
         }
@@ -16,13 +16,13 @@ object TranslateConverter {
     }
 
     @TypeConverter
-    fun toSentencesString(intList: List<Sentences>): String {
-        return Gson().toJson(intList)
+    fun toSentencesString(list: List<Sentences>): String {
+        return Gson().toJson(list)
     }
 
     @TypeConverter
-    fun fromString(intList: String?): List<String> {
-        intList?.let {
+    fun fromString(json: String?): List<String> {
+        json?.let {
             return Gson().fromJson<List<String>>(it, object : TypeToken<List<String?>?>() {}.type
             )
         }
@@ -30,7 +30,7 @@ object TranslateConverter {
     }
 
     @TypeConverter
-    fun toString(intList: List<String>): String {
-        return Gson().toJson(intList)
+    fun toString(list: List<String>): String {
+        return Gson().toJson(list)
     }
 }

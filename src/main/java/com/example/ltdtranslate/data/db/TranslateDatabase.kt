@@ -9,7 +9,7 @@ import com.example.ltdtranslate.data.converter.TranslateConverter
 import com.example.ltdtranslate.data.dao.LanguageDao
 import com.example.ltdtranslate.data.dao.TranslateHistoryDao
 import com.example.ltdtranslate.data.dao.VocabularyExerciseDao
-import com.example.ltdtranslate.data.dao.WorkFavoriteDao
+import com.example.ltdtranslate.data.dao.WordFavoriteDao
 import com.example.ltdtranslate.model.Language
 import com.example.ltdtranslate.model.TranslateHistory
 import com.example.ltdtranslate.model.VocabularyExercise
@@ -32,7 +32,7 @@ abstract class TranslateDatabase : RoomDatabase() {
 
     abstract fun languageDao(): LanguageDao
 
-    abstract fun wordFavoriteDao(): WorkFavoriteDao
+    abstract fun wordFavoriteDao(): WordFavoriteDao
 
     companion object {
         @Volatile

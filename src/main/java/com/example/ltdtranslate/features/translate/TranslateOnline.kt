@@ -7,16 +7,16 @@ import com.example.ltdtranslate.util.AppConstant
 // Plain text translation through the translation server; the result arrives on the main thread
 object TranslateOnline {
 
-    interface GetTexTranslate {
+    interface GetTextTranslate {
         fun getTextTranslate(text: String)
     }
 
-    // input1: text, input2: source code, input3: target code. Nothing is called back on failure.
-    fun translate(input1: String, input2: String, input3: String, callback: GetTexTranslate) {
+    // Nothing is called back on failure.
+    fun translate(text: String, sourceLang: String, targetLang: String, callback: GetTextTranslate) {
         GetTranslateHelper.translateWithGoogleTranslateApi(
-            input2,
-            input3,
-            input1,
+            sourceLang,
+            targetLang,
+            text,
             AppConstant.DEFAULT_CODE,
             object : OnTranslateByGoogleApiCallback {
                 override fun onSuccess(translateResult: TranslateResult) {

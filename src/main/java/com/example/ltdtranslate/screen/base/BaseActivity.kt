@@ -56,10 +56,10 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     abstract fun handleEvents()
 
-    // An interstitial first, then mAdsIntent; echange finishes this screen, nextSplash starts a new task
-    fun showAds(echange: Boolean = false, nextSplash: Boolean = false) {
-        isFinishAfterAds = echange
-        isNewTaskAfterAds = nextSplash
+    // An interstitial first, then mAdsIntent; isFinish finishes this screen, isNewTask starts a new task
+    fun showAds(isFinish: Boolean = false, isNewTask: Boolean = false) {
+        isFinishAfterAds = isFinish
+        isNewTaskAfterAds = isNewTask
         AdsManager.showAds(this, this)
     }
 

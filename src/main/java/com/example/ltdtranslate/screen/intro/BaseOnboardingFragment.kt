@@ -8,12 +8,12 @@ import com.example.ltdtranslate.screen.BaseFragment
 
 abstract class BaseOnboardingFragment :
     BaseFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
-    abstract val getTitle: Int
-    abstract val getBackground: Int
+    abstract val titleRes: Int
+    abstract val backgroundRes: Int
 
     override fun initView() {
-        binding.tvTitleIntro.setText(getTitle)
-        binding.container.setBackgroundResource(getBackground)
+        binding.tvTitleIntro.setText(titleRes)
+        binding.container.setBackgroundResource(backgroundRes)
     }
 
     fun loadNative(id: Int) {

@@ -18,8 +18,8 @@ class Onboarding1Fragment : BaseOnboardingFragment() {
         loadNative(R.string.english_intro_native_id_1)
     }
 
-    override val getTitle: Int
+    override val titleRes: Int
         get() = R.string.txt_title_intro_new_1
-    override val getBackground: Int
+    override val backgroundRes: Int
         get() = R.drawable.bg_onboarding_1
 }

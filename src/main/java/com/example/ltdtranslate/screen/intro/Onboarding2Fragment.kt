@@ -17,9 +17,9 @@ class Onboarding2Fragment : BaseOnboardingFragment() {
         }
     }
 
-    override val getTitle: Int
+    override val titleRes: Int
         get() = R.string.txt_title_intro_new_2
-    override val getBackground: Int
+    override val backgroundRes: Int
         get() = R.drawable.bg_onboarding_2
 
 }

@@ -19,9 +19,9 @@ class Onboarding3Fragment : BaseOnboardingFragment() {
         binding.btnNext.setText(R.string.txt_start)
     }
 
-    override val getTitle: Int
+    override val titleRes: Int
         get() = R.string.txt_title_intro_new_3
-    override val getBackground: Int
+    override val backgroundRes: Int
         get() = R.drawable.bg_onboarding_3
 
 }

@@ -200,7 +200,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
                 }
             }
             showAds(
-                echange = true
+                isFinish = true
             )
         }
     }

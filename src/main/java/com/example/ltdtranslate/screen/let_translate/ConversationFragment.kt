@@ -127,8 +127,8 @@ class ConversationFragment : BaseMainFragment<FragmentConversationBinding>(Fragm
         translateViewModel.speechTextConversation(
             requireContext(), conversation.textOutput, conversation.isLeft,
             object : OnSpeakCallback {
-                override fun onSpeekSuccess() = endSpeaking(adapterPosition)
-                override fun onSpeekFail() = endSpeaking(adapterPosition)
+                override fun onSpeakSuccess() = endSpeaking(adapterPosition)
+                override fun onSpeakFail() = endSpeaking(adapterPosition)
             }
         )
     }

@@ -182,10 +182,10 @@ class LockScreenActivity : BaseActivity<ActivityLockScreenBinding>(ActivityLockS
         }
     }
 
-    override fun onSpeekSuccess() {
+    override fun onSpeakSuccess() {
     }
 
-    override fun onSpeekFail() {
+    override fun onSpeakFail() {
     }
 
     private fun speakText() {

@@ -78,7 +78,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
 
     private var isFromCroppedImage = false
 
-    private val startActivityOverplayResult =
+    private val startActivityOverlayResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -431,7 +431,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
             binding.layoutWordLockScreen.visibility = View.VISIBLE
             binding.swWordLock.isChecked = false
         } else if (!permissionManager.isDrawOverlayPermissionGranted()) {
-            permissionManager.requestDrawOverlaySetting(mainActivity!!, startActivityOverplayResult)
+            permissionManager.requestDrawOverlaySetting(mainActivity!!, startActivityOverlayResult)
         } else {
             LockScreenService.startService(mainActivity!!)
             binding.layoutWordLockScreen.visibility = View.GONE

@@ -160,7 +160,7 @@ class MagicTranslateActionService : AccessibilityService() {
         target: String = LanguageSharePreference.quickTranslateTargetLang,
         onTranslated: (String) -> Unit
     ) {
-        TranslateOnline.translate(text, source, target, object : TranslateOnline.GetTexTranslate {
+        TranslateOnline.translate(text, source, target, object : TranslateOnline.GetTextTranslate {
             override fun getTextTranslate(text: String) = onTranslated(text)
         })
     }

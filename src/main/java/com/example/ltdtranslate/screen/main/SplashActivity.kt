@@ -193,9 +193,9 @@ class SplashActivity :
         }
 
         // Wait shorter when splash ads are enabled, longer otherwise
-        val isShowOpenAds = AdsManager.isShowSplashAds
-        val timeDelay = if (isShowOpenAds) 1000L else 4000L
-        Utils.delayFunction(timeDelay, SplashActivityShowAdsClosure(isShowOpenAds, this))
+        val isShowSplashAds = AdsManager.isShowSplashAds
+        val timeDelay = if (isShowSplashAds) 1000L else 4000L
+        Utils.delayFunction(timeDelay, SplashActivityShowAdsClosure(isShowSplashAds, this))
         isLoadedAds = true
     }
 
@@ -240,7 +240,7 @@ class SplashActivity :
         AdsManager.isShowOpenAds = mFirebaseRemoteConfig.getBoolean("is_show_open_ads")
         Constants.MAX_TIME_AT_SPLASH = mFirebaseRemoteConfig.getLong("max_time_at_splash")
         Constants.MINIMUM_VERSION_CODE = mFirebaseRemoteConfig.getLong("minimum_version")
-        Constants.CURERENT_VERSION_CODE = mFirebaseRemoteConfig.getLong("current_version")
+        Constants.CURRENT_VERSION_CODE = mFirebaseRemoteConfig.getLong("current_version")
         Constants.BASE_URL = mFirebaseRemoteConfig.getString("base_url")
         AdsManager.numberOfClickButton = mFirebaseRemoteConfig.getLong("number_of_click_on_button").toInt()
         AdsManager.isShowInterByClick = mFirebaseRemoteConfig.getBoolean("is_show_inter_by_click")

@@ -80,11 +80,11 @@ class TranslationHistoryActivity : BaseActivity<ActivityTransitionHistoryBinding
     }
 
     fun checkEmpty() {
-        val checkEmpty = mListTranslations.isNotEmpty()
+        val hasItems = mListTranslations.isNotEmpty()
         binding.apply {
-            llNoData.root.visibility = if (checkEmpty) View.GONE else View.VISIBLE
-            btnDeleteAll.visibility = if (checkEmpty) View.VISIBLE else View.GONE
-            rvListTranslationHistory.visibility = if (checkEmpty) View.VISIBLE else View.GONE
+            llNoData.root.visibility = if (hasItems) View.GONE else View.VISIBLE
+            btnDeleteAll.visibility = if (hasItems) View.VISIBLE else View.GONE
+            rvListTranslationHistory.visibility = if (hasItems) View.VISIBLE else View.GONE
         }
     }
 

@@ -65,6 +65,6 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(ActivityWelcomeBind
         LanguageSharePreference.translatorTargetLang = selected.lgCode
         FirstOpenSharePre.isOpenedWelcome = true
         mAdsIntent = Intent(this, MainActivity::class.java)
-        showAds(echange = true, nextSplash = true)
+        showAds(isFinish = true, isNewTask = true)
     }
 }

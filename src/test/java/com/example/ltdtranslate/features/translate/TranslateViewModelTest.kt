@@ -61,8 +61,8 @@ class TranslateViewModelTest {
     fun onlineTranslationDetectsTheSource() {
         startTranslationServer(app)
         var translated: String? = null
-        TranslateOnline.translate(input1 = "Tôi uống nước", input2 = AppConstant.DEFAULT_CODE, input3 = "en",
-            object : TranslateOnline.GetTexTranslate {
+        TranslateOnline.translate(text = "Tôi uống nước", sourceLang = AppConstant.DEFAULT_CODE, targetLang = "en",
+            object : TranslateOnline.GetTextTranslate {
                 override fun getTextTranslate(text: String) {
                     translated = text
                 }

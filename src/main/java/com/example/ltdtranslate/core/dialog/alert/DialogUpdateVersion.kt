@@ -23,7 +23,7 @@ class DialogUpdateVersion(activity: Activity, private val showAds: () -> Unit) :
             currentActivity.packageManager.getPackageInfo(currentActivity.packageName, 0)
         )
         if (versionCode >= Constants.MINIMUM_VERSION_CODE) {
-            if (versionCode < Constants.CURERENT_VERSION_CODE) {
+            if (versionCode < Constants.CURRENT_VERSION_CODE) {
                 dialogBinding?.btnDoLater?.visibility = View.VISIBLE
                 isCloseApp = false
                 showDialog()

@@ -71,17 +71,17 @@ class DialogLanguage(
     }
 
     override fun LayoutDialogLanguageBinding.handleEvents() {
-        dialogBinding?.let { biding ->
-            biding.etSearchLanguage.setOnFocusChangeListener { view, b ->
-                biding.layoutSearch.isActivated = b
+        dialogBinding?.let { binding ->
+            binding.etSearchLanguage.setOnFocusChangeListener { view, b ->
+                binding.layoutSearch.isActivated = b
             }
-            biding.ivDeleteLanguage.setOnClickListener {
-                biding.etSearchLanguage.clearText()
+            binding.ivDeleteLanguage.setOnClickListener {
+                binding.etSearchLanguage.clearText()
             }
 
             dialog?.setOnDismissListener {
-                biding.etSearchLanguage.resetState()
-                biding.rvListLanguage.scrollToPosition(0)
+                binding.etSearchLanguage.resetState()
+                binding.rvListLanguage.scrollToPosition(0)
             }
         }
     }

@@ -15,7 +15,7 @@ class DialogTranslateOnLockScreen(
 ) : BaseDialog<LayoutDialogWordLockScreenBinding>(LayoutDialogWordLockScreenBinding::inflate) {
 
     private val permissionManager: PermissionManager
-    private var startActivityOverplayResult: ActivityResultLauncher<Intent>? = null
+    private var startActivityOverlayResult: ActivityResultLauncher<Intent>? = null
 
     init {
         initDialog(activity)

@@ -55,17 +55,17 @@ class TranslateViewModel(application: Application) : AndroidViewModel(applicatio
             val alternateTranslations = arrayListOf<TranslateResult.Entry>()
 
             for (dictionary in dict) {
-                val itemAlternateList = TranslateResult.Entry()
+                val partOfSpeechEntry = TranslateResult.Entry()
                 val pos = dictionary.pos
 
-                itemAlternateList.word = if (pos != null && pos.isNotEmpty()) {
+                partOfSpeechEntry.word = if (pos != null && pos.isNotEmpty()) {
                     pos
 
                 } else {
                     ""
                 }
 
-                alternateTranslations.add(itemAlternateList)
+                alternateTranslations.add(partOfSpeechEntry)
                 dictionary.entry?.let { alternateTranslations.addAll(it) }
             }
 
@@ -225,10 +225,10 @@ class TranslateViewModel(application: Application) : AndroidViewModel(applicatio
         inputText: String, mLeftCode: String, mRightCode: String
     ) {
         TranslateOnline.translate(
-            input1 = inputText,
-            input2 = mLeftCode,
-            input3 = mRightCode,
-            object : TranslateOnline.GetTexTranslate{
+            text = inputText,
+            sourceLang = mLeftCode,
+            targetLang = mRightCode,
+            object : TranslateOnline.GetTextTranslate{
                 override fun getTextTranslate(text: String) {
                     showResultTextTranslated(text)
                 }

@@ -26,7 +26,7 @@ class AnnotateWordActivity : BaseLanguageExerciseActivity<ActivityAnnotateWordBi
 
     override fun handleEvents() {
         binding.top.btnBack.setOnClickListener {
-            showAds(echange = true)
+            showAds(isFinish = true)
         }
 
         binding.top.toolbarMenu.setOnClickListener {

@@ -23,7 +23,7 @@ abstract class BaseLanguageExerciseActivity<VB : ViewBinding>(inflate: (LayoutIn
     open fun onActivityLauncherCallBack(data: Intent?) {}
 
     fun onBack() {
-        showAds(echange = true)
+        showAds(isFinish = true)
     }
 
     // The quiz over the current collection's sentences of `status` (SentencesStatus.ALL: all), from `position`

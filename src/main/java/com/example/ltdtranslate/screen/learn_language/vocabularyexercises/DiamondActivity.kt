@@ -59,16 +59,16 @@ class DiamondActivity : BaseActivity<ActivityDiamondBinding>(
                 diamondsLeft = 0
             }
 
-            val textqualification_badge = getString(R.string.txt_qualification_badge)
-            val textday_of_premium_access = getString(R.string.txt_2_day_of_premium_access)
-            val text = getString(R.string.txt_you_need_d_more_diamonds_to_earn_the_qualification_badge_and_enjoy_2_days_of_premium_access,diamondsLeft.toString(), textqualification_badge, textday_of_premium_access)
+            val qualificationBadgeText = getString(R.string.txt_qualification_badge)
+            val premiumAccessText = getString(R.string.txt_2_day_of_premium_access)
+            val text = getString(R.string.txt_you_need_d_more_diamonds_to_earn_the_qualification_badge_and_enjoy_2_days_of_premium_access,diamondsLeft.toString(), qualificationBadgeText, premiumAccessText)
 
             binding.tvContentDiamonds.text = text
 
             binding.tvContentDiamonds.spanTextColor(
-                Pair(textqualification_badge,
+                Pair(qualificationBadgeText,
                 ContextCompat.getColor(this, R.color.color_primary)),
-                Pair(textday_of_premium_access,
+                Pair(premiumAccessText,
                     ContextCompat.getColor(this, R.color.color_primary))
             )
         }
@@ -76,7 +76,7 @@ class DiamondActivity : BaseActivity<ActivityDiamondBinding>(
 
     override fun handleEvents() {
         binding.btnBack.setOnClickListener {
-            showAds(echange = true)
+            showAds(isFinish = true)
         }
 
         binding.btnGetReward.setOnClickListener {
@@ -86,7 +86,7 @@ class DiamondActivity : BaseActivity<ActivityDiamondBinding>(
                     startActivity(mAdsIntent)
                 } else {
                     mAdsIntent = Intent(this, ApplyPremiumSuccessActivity::class.java)
-                    showAds(echange = true, nextSplash = true)
+                    showAds(isFinish = true, isNewTask = true)
                 }
             }.apply { showDialog() }
         }

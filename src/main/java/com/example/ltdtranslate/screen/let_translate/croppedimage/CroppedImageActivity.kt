@@ -116,7 +116,7 @@ class CroppedImageActivity :
         if (textToBeTranslated.trim { it <= ' ' }.isEmpty()) return
         if (Connect().isOnline(this)) {
             TranslateOnline.translate(textToBeTranslated, mLeftCode, mRightCode,
-                object : TranslateOnline.GetTexTranslate {
+                object : TranslateOnline.GetTextTranslate {
                     override fun getTextTranslate(text: String) {
                         binding.tvTextTranslatedFromCroppedImage.text = text
                     }

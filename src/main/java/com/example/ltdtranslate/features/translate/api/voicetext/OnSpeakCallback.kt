@@ -1,6 +1,6 @@
 package com.example.ltdtranslate.features.translate.api.voicetext
 
 interface OnSpeakCallback {
-    fun onSpeekSuccess()
-    fun onSpeekFail()
+    fun onSpeakSuccess()
+    fun onSpeakFail()
 }

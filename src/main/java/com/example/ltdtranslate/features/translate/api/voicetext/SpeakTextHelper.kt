@@ -15,7 +15,7 @@ class SpeakTextHelper(context: Context) {
         var engine: TextToSpeech? = null
         engine = TextToSpeech(appContext) { status ->
             if (status != TextToSpeech.SUCCESS) {
-                callback?.onSpeekFail()
+                callback?.onSpeakFail()
                 return@TextToSpeech
             }
             // a later text or stop() replaced this engine
@@ -23,19 +23,19 @@ class SpeakTextHelper(context: Context) {
             if (current !== tts) return@TextToSpeech
             val result = current.setLanguage(Locale.forLanguageTag(languageCode))
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                callback?.onSpeekFail()
+                callback?.onSpeakFail()
                 return@TextToSpeech
             }
             current.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {}
 
                 override fun onDone(utteranceId: String?) {
-                    callback?.onSpeekSuccess()
+                    callback?.onSpeakSuccess()
                 }
 
                 @Suppress("OVERRIDE_DEPRECATION")
                 override fun onError(utteranceId: String?) {
-                    callback?.onSpeekFail()
+                    callback?.onSpeakFail()
                 }
             })
             current.speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.example.ltdtranslate.model.WordFavorite
 
 @Dao
-interface WorkFavoriteDao {
+interface WordFavoriteDao {
     @Insert
     fun insert(wordFavorite: WordFavorite)
 
