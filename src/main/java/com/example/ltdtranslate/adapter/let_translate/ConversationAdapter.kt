@@ -47,7 +47,6 @@ class ConversationAdapter :
     }
 
     fun hideLoading() {
-        val currentList = currentList
         currentList.lastOrNull()?.let {
             if (it is Loading) {
                 removeItem(it)

@@ -98,9 +98,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
         val data = it.data ?: return@registerForActivityResult
         if (it.resultCode == Activity.RESULT_OK) {
             clear()
-            val stringArrayListExtra =
-                data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-            val spoken = stringArrayListExtra!![0]
+            val spoken = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
             binding.edInputText.setText(spoken)
             mainActivity!!.goToPremiumActivityIfUsedTranslateFunc("voice_translate")
         }
@@ -360,8 +358,7 @@ class TranslatorFragment : BaseMainFragment<FragmentTranslatorBinding>(Translato
                     is TranslateEvent.ShowResultTextTranslate -> {
                         if (mainActivity?.onTranslateFragment() == false) return@Observer
                         translateViewModel.showResultLayout()
-                        val textTrans = event.result
-                        binding.tvTextOutput.text = textTrans
+                        binding.tvTextOutput.text = event.result
                         translateViewModel.addToHistory()
                     }
 

@@ -26,8 +26,7 @@ class TranslationHistoryActivity : BaseActivity<ActivityTransitionHistoryBinding
 
     override fun initControl() {
         super.initControl()
-        speakTextHelper =
-            this.let { SpeakTextHelper(MyApplication.myApplication) }
+        speakTextHelper = SpeakTextHelper(MyApplication.myApplication)
     }
 
     override fun initView() {

@@ -57,8 +57,7 @@ class DialogLanguage(
 
     private fun initSearch(languageList: List<Language>) {
         dialogBinding?.let { binding ->
-            val etSearch = binding.etSearchLanguage
-            etSearch.filterListWithDebounce(languageList, 200L, { item, query ->
+            binding.etSearchLanguage.filterListWithDebounce(languageList, 200L, { item, query ->
                 item.lgName.lowercase().contains(query.lowercase())
             }) { filteredList ->
                 val hasResults = filteredList.isNotEmpty()

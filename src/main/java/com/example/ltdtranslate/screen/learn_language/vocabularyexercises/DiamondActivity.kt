@@ -93,10 +93,9 @@ class DiamondActivity : BaseActivity<ActivityDiamondBinding>(
     }
 
     private fun loadNative() {
-        val myTemplate = binding.myTemplate
         Utils.loadNativeAds(
             this,
-            myTemplate,
+            binding.myTemplate,
             R.string.english_native_diamond_id,
             AdsManager.isShowDiamondNative)
     }

@@ -27,7 +27,6 @@ class CroppedImageActivity :
     override fun initData() {
         val croppedImageUri = intent.getStringExtra("CROPPED_IMAGE_URI")!!
         val croppedImageError = intent.getStringExtra("CROPPED_IMAGE_ERROR")
-        intent.getStringExtra("CROPPED_IMAGE_SAMPLE_SIZE")
         val imageResultUri = Uri.parse(croppedImageUri)
 
         if (croppedImageError == null) {
