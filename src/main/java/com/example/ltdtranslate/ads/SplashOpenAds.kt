@@ -96,7 +96,7 @@ object SplashOpenAds {
             object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // Set the reference to null so isAdAvailable() returns false.
-                    AdsManager.adsType = 0
+                    AdsManager.adsType = AdsManager.TYPE_ADS_OPEN
                     appOpenAd = null
                     AdsManager.lastTimeShowAds = System.currentTimeMillis() / 1000
                     isShowingAd = false

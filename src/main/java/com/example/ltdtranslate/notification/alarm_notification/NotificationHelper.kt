@@ -23,7 +23,7 @@ object NotificationHelper {
     const val ALARM_NOTIFICATION_2_REQUEST_CODE = 222
     const val REQUEST_CODE = "REQUEST_CODE"
 
-    var currentNotificationRequestCode = 111
+    var currentNotificationRequestCode = ALARM_NOTIFICATION_1_REQUEST_CODE
 
     fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
