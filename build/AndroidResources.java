@@ -89,7 +89,7 @@ public class AndroidResources {
 
     Path appRes = p("res");
     Path genRes = work.resolve("generated-res");
-    // aapt1 aborts ("First type is not attr!") unless type 0x01 is attr: compile a copy of the app res
+    // 3. pin the app's ids; aapt1 aborts ("First type is not attr!") unless type 0x01 is attr: compile a copy of the app res
     // whose public.xml has attr and the type pinned at 0x01 swapped, swap them back in the output.
     int[] perm = identity();
     Path compileRes = work.resolve("app-res");
@@ -107,7 +107,7 @@ public class AndroidResources {
     writeGeneratedValues(genRes, appRes, libRes);
     Path manifest = sanitizeManifest(p("manifest"), work.resolve("AndroidManifest.xml"));
 
-    // 3. aapt
+    // 4. aapt
     Path apk = work.resolve("resources.ap_");
     Path rDir = work.resolve("r");
     Files.createDirectories(rDir);
@@ -127,7 +127,7 @@ public class AndroidResources {
     if (!out.isBlank()) System.out.println("[aapt] " + out.strip().replace("\n", "\n[aapt] "));
     if (!isIdentity(perm)) remapApk(apk, perm);
 
-    // 4. R classes
+    // 5. R classes
     Map<String, String> merged = remapRTxt(readRTxt(rDir.resolve("R.txt")), perm);
     String appPkg = manifestPackage(p("manifest"));
     Map<String, Map<String, String>> pkgSymbols = new TreeMap<>();
@@ -645,7 +645,6 @@ public class AndroidResources {
     }
   }
 
-  /** No committed values/public.xml: pin every int field of the committed R.java (styleables excluded). */
   /** type/name (R field form) of every resource the app's res defines; only these are pinned and checked. */
   static final Set<String> appDefined = new HashSet<>();
 
@@ -679,6 +678,7 @@ public class AndroidResources {
     }
   }
 
+  /** No committed values/public.xml: pin the int fields of the committed R.java that the app's res defines (styleables excluded). */
   static void generatePublicXml(Path appR, Path res) throws IOException {
     // R field names turn '.' into '_': take the real names (Theme.App) from the values files
     Map<String, String> dotted = new HashMap<>();

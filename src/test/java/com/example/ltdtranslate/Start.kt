@@ -60,8 +60,9 @@ import java.util.Locale
 /**
  * The app's start, hosted by Robolectric: launches SplashActivity as Android does, follows every activity the app
  * starts and does the user's part from the file named by -Dstart.commands (one command a line):
- * click <id-name> [n], tap <text>, type <id-name> <text>, back, wait <ms>, show, shot <file.png>. It prints the screen
- * after each. Android's own part (the system screens and events the app waits for) is played by commands too: say <text>,
+ * click <id-name> [n], tap <text>, type <id-name> <text>, select <id-name> <item text>, back, wait <ms>, show,
+ * shot <file.png>. It prints the screen after each. Android's own part (the system screens and events the app waits
+ * for) is played by commands too: say <text>,
  * pick <image file>, camera <image file> (what the camera sees), allow overlay|accessibility|camera, app <text>, field <text>,
  * drag <id-name> <text>, network on|off, screen off, alarm, notifications, notification <n>.
  */

@@ -26,7 +26,7 @@ class GetDataLearnLanguage(private val context: Context, isEnglishIdiom: Boolean
     private val titleObjectName: String
     private val contentObjectName: String
 
-    // Dùng URL mặc định nếu AppConstant.BASE_URL không chứa "http"
+    // Dùng URL mặc định nếu Constants.BASE_URL không chứa "http"
     private val baseUrl =
         if (!Constants.BASE_URL.contains("http")) "https://storage.appdata.example/app/translate/" else Constants.BASE_URL
 
