@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import com.example.ltdtranslate.R
 import com.example.ltdtranslate.ads.buy_premium.BillingClientSetup
 import com.example.ltdtranslate.core.extension.isUpgrade
+import com.example.ltdtranslate.screen.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +29,6 @@ class AdsTest {
         override fun onWaitAds() {}
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun interstitialWithoutFillLetsTheScreenGoOn() {

@@ -27,7 +27,6 @@ object TestScreens {
     }
 
     // The screen the activity started, created as Android would
-    @Suppress("UNCHECKED_CAST")
     fun <T : Activity> openStarted(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "started $intent" }

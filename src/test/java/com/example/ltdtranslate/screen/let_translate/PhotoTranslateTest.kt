@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import androidx.camera.core.CameraStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.example.ltdtranslate.R
@@ -71,7 +70,7 @@ class PhotoTranslateTest {
         // The image has two lines: the crop window's bottom edge is dragged up to cut off the second one
         val cropper = Robolectric.buildActivity(CropperActivity::class.java, shadowOf(camera).nextStartedActivity)
             .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val view = cropper.binding.cropImageView
         val shown = RectF(0f, 0f, view.drawable.intrinsicWidth.toFloat(), view.drawable.intrinsicHeight.toFloat())
             .also { view.imageMatrix.mapRect(it) }

@@ -1,7 +1,6 @@
 package com.example.ltdtranslate.screen.learn_language.vocabularyexercises
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.Spinner
@@ -23,6 +22,7 @@ import com.example.ltdtranslate.features.translate.goOnline
 import com.example.ltdtranslate.features.translate.startTranslationServer
 import com.example.ltdtranslate.model.SentencesStatus
 import com.example.ltdtranslate.model.VocabularyExercise
+import com.example.ltdtranslate.screen.idle
 import com.example.ltdtranslate.screen.select
 import com.example.ltdtranslate.sharepreference.VocabularyData
 import io.reactivex.plugins.RxJavaPlugins
@@ -59,7 +59,6 @@ class VocabularyExerciseTest {
         closeTranslateDatabase()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // The bundled collection, with the given sentences set to a status, chosen as the current one
     private fun collection(quizName: String, vararg statuses: Pair<Int, SentencesStatus>): VocabularyExercise {
@@ -180,7 +179,7 @@ class VocabularyExerciseTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertEquals("10", dialog.findViewById<android.widget.TextView>(R.id.tvCurrentDiamondsEarned).text.toString())
+        assertEquals("10", dialog.findViewById<TextView>(R.id.tvCurrentDiamondsEarned).text.toString())
     }
 
     @Test
